@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Declares no members, so subclasses inherit neither state nor behavior.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+import androidx.core.view.ViewCompat;
+
+public final class ContentReceiverBehavior implements OnReceiveContentViewBehavior {
+    @Override // androidx.core.view.OnReceiveContentViewBehavior
+    public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
+        return ViewCompat.a(contentInfoCompat);
+    }
+}

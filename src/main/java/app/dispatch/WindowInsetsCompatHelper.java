@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+import android.view.WindowInsetsController;
+import android.view.animation.Interpolator;
+
+/**
+ * Every method here calls APIs added in API level 30, so callers must check the SDK level first.
+ */
+public abstract class WindowInsetsCompatHelper {
+
+    public static WindowInsetsAnimation createAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+    }
+
+    public static void setInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
+    }
+
+    public static void setVisible(WindowInsets.Builder builder, int typeMask, boolean visible) {
+        builder.setVisible(typeMask, visible);
+    }
+
+    /**
+     * Clears only bit 8, the light-status-bar flag. The mask leaves all other appearance bits
+     * untouched.
+     */
+    public static void clearLightSystemBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, 8);
+    }
+
+    public static void setInsetsIgnoringVisibility(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsetsIgnoringVisibility(typeMask, insets);
+    }
+
+    /**
+     * Sets only bit 16, the light-navigation-bar flag, and changes no other appearance bit.
+     */
+    public static void setLightSystemBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(16, 16);
+    }
+}

@@ -1,0 +1,39 @@
+package cj.mobile.oil;
+
+import cj.mobile.content.oil.CJOilPriceActivity;
+import cj.mobile.listener.CJInterstitialListener;
+
+public class OilInterstitialListener implements CJInterstitialListener {
+    public final CJOilPriceActivity activity;
+
+    public OilInterstitialListener(CJOilPriceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoad() {
+        // The interstitial is shown over the host activity as soon as it has loaded; the other
+        // callbacks need no action here.
+        activity.interstitialAd.showAd(activity.hostActivity);
+    }
+
+    @Override
+    public void onShow() {
+
+    }
+
+    @Override
+    public void onError(String error, String message) {
+
+    }
+
+    @Override
+    public void onClick() {
+
+    }
+
+    @Override
+    public void onClose() {
+
+    }
+}

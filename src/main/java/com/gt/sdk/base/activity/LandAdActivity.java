@@ -1,0 +1,8 @@
+package com.gt.sdk.base.activity;
+
+/**
+ * Adds no behaviour of its own; everything comes from AdActivity, so changes belong there.
+ */
+public class LandAdActivity extends AdActivity {
+
+}

@@ -1,0 +1,9 @@
+package com.quaratec.app.ui.home
+
+import com.google.gson.reflect.TypeToken
+import com.quaratec.app.net.model.base.BaseModel
+
+/**
+ * Alternate shape: the reply's data parsed as a list of strings.
+ */
+class GoodDetailTypeToken2 : TypeToken<BaseModel<ArrayList<String>>>()

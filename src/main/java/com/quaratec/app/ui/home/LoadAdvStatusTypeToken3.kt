@@ -1,0 +1,9 @@
+package com.quaratec.app.ui.home
+
+import com.google.gson.reflect.TypeToken
+import com.quaratec.app.net.model.base.BaseModel
+
+/**
+ * Named subclass so Gson keeps the BaseModel<Boolean> argument despite erasure.
+ */
+class LoadAdvStatusTypeToken3 : TypeToken<BaseModel<Boolean>>()

@@ -1,0 +1,9 @@
+package com.quaratec.app.ui.home
+
+import com.google.gson.reflect.TypeToken
+import com.quaratec.app.net.model.base.BaseModel
+
+/**
+ * Named subclass so Gson keeps the BaseModel<Int> argument despite erasure.
+ */
+class LoadAdvTimeTypeToken3 : TypeToken<BaseModel<Int>>()

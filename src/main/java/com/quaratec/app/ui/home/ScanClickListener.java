@@ -1,0 +1,29 @@
+package com.quaratec.app.ui.home;
+
+import android.view.View;
+
+/**
+ * Index 0 cancels the scan dialog. Every other index confirms the scan ad, not only 1.
+ */
+public final class ScanClickListener implements View.OnClickListener {
+    public final int index;
+    public final ScanFragment fragment;
+
+    public ScanClickListener(ScanFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0:
+                ScanFragment$enableClick$6$1.onCancelScanDialog(fragment, v);
+                return;
+            default:
+                ScanFragment$enableClick$6$1.onConfirmScanAd(fragment, v);
+                return;
+        }
+    }
+}

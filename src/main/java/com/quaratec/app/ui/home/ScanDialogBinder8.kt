@@ -1,0 +1,46 @@
+package com.quaratec.app.ui.home
+
+import android.content.Intent
+import android.view.View
+import com.quaratec.app.TransparentAdScanActivity
+import com.quaratec.app.databinding.DialogCustomScanBinding
+import com.quaratec.app.ui.dialog.LoadingDialog
+
+class ScanDialogBinder8(private val fragment: DetailFragment) : (DialogCustomScanBinding) -> Unit {
+    override fun invoke(b: DialogCustomScanBinding) {
+        // Codes 2 and 3 are this binder's own; ScanDialogBinder10 uses 0 and 1, ScanDialogBinder9
+        // uses 4 and 5.
+        b.tvCancel.setOnClickListener(DetailClickListener(fragment, 2)) // 取消扫描
+        b.tvOk.setOnClickListener(DetailClickListener(fragment, 3)) // 开始扫描
+    }
+
+    companion object {
+        // 取消扫描
+        fun onCancelClick(fragment: DetailFragment, view: View) {
+            dismissScanDialog(fragment, view)
+        }
+
+        // 开始扫描
+        fun onOkClick(fragment: DetailFragment, view: View) {
+            launchScanAd(fragment, view)
+        }
+
+        // 关闭弹窗
+        private fun dismissScanDialog(fragment: DetailFragment, view: View) {
+            // Does nothing when dd is null.
+            fragment.dd?.dismiss()
+        }
+
+        // 启动扫描广告
+        private fun launchScanAd(fragment: DetailFragment, view: View) {
+            // Dismisses dd before showing the loading dialog, so both are not on screen together.
+            fragment.dd?.dismiss()
+            // Kept on the fragment so it can be reached after the launch returns.
+            fragment.loadingDialog = LoadingDialog.newInstance(false)
+            // requireActivity throws IllegalStateException if the fragment is detached.
+            fragment.loadingDialog!!.show(fragment.requireActivity())
+            val intent = Intent(fragment.requireContext(), TransparentAdScanActivity::class.java)
+            fragment.scanAdLauncher.launch(intent)
+        }
+    }
+}

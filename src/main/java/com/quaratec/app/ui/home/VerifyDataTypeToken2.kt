@@ -1,0 +1,9 @@
+package com.quaratec.app.ui.home
+
+import com.google.gson.reflect.TypeToken
+import com.quaratec.app.net.model.base.BaseModel
+
+/**
+ * Fallback shape: the reply's data parsed as an ArrayList of strings.
+ */
+class VerifyDataTypeToken2 : TypeToken<BaseModel<ArrayList<String>>>()

@@ -1,0 +1,11 @@
+package zalmeren.factory.shaded.com.google.common.collect;
+
+import java.util.function.Supplier;
+
+/** Supplies a new set accumulator. */
+public final class r implements Supplier {
+  @Override
+  public final Object get() {
+    return Sets.Accumulator.a();
+  }
+}
