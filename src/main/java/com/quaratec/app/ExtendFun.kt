@@ -19,7 +19,7 @@ const val LOCAL_BROADCAST_INTENT = "com.quaratec.app.LOCAL_BROADCAST"
  * Suspends until the call finishes and returns the parsed BaseModel<T> or throws. T must be
  * reified so the TypeToken keeps the real type at runtime.
  */
-inline suspend fun <reified T> Call<ResponseBody>.awaitCall(): BaseModel<T> = suspendCancellableCoroutine { continuation ->
+inline suspend fun <reified T : Any> Call<ResponseBody>.awaitCall(): BaseModel<T> = suspendCancellableCoroutine { continuation ->
     enqueue(object : Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             continuation.resumeWithException(t)

@@ -60,14 +60,14 @@ class MainActivity : AppCompatActivity() {
     }
 
     // 首次创建activity只会走到onCreate，不会走到这里
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Each extra is applied only when it is present and non-empty. A null intent skips all of
         // them.
         intent?.getStringExtra("openid")
             .takeUnless { TextUtils.isEmpty(it) }
-            ?.let { viewModel.setWechatAuthOpenid(it) }
+            ?.let { viewModel.wechatAuthOpenid = it }
 
         intent?.getStringExtra("token")
             .takeUnless { TextUtils.isEmpty(it) }
@@ -75,11 +75,11 @@ class MainActivity : AppCompatActivity() {
 
         intent?.getStringExtra("responseBody")
             .takeUnless { TextUtils.isEmpty(it) }
-            ?.let { viewModel.setWechatAuthResponseBody(it) }
+            ?.let { viewModel.wechatAuthResponseBody = it }
 
         intent?.getStringExtra("code")
             .takeUnless { TextUtils.isEmpty(it) }
-            ?.let { viewModel.setWechatAuthCode(it) }
+            ?.let { viewModel.wechatAuthCode = it }
 
         // 分享结果码：0 成功，-2 取消，-4 被拒绝
         intent?.getIntExtra("share_code", 100)

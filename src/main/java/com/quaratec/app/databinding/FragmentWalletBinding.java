@@ -185,13 +185,13 @@ public final class FragmentWalletBinding implements ViewBinding {
     // Any break leaves this block before the return and falls through to the throw, with id still
     // naming the view that was not found.
     missingId: {
-      id = R.id.cl_wallet;
+      id = R.AppNavIds.cl_wallet;
       ConstraintLayout clWallet = ViewBindings.findChildViewById(rootView, id);
       if (clWallet == null) {
         break missingId;
       }
 
-      id = R.id.layout_title;
+      id = R.AppNavIds.layout_title;
       View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -200,152 +200,152 @@ public final class FragmentWalletBinding implements ViewBinding {
       // its children is missing.
       LayoutTitleBinding binding_layoutTitle = LayoutTitleBinding.bind(layoutTitle);
 
-      id = R.id.ll;
+      id = R.AppNavIds.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.id.ll_clear;
+      id = R.AppNavIds.ll_clear;
       LinearLayout llClear = ViewBindings.findChildViewById(rootView, id);
       if (llClear == null) {
         break missingId;
       }
 
-      id = R.id.ll_record;
+      id = R.AppNavIds.ll_record;
       LinearLayout llRecord = ViewBindings.findChildViewById(rootView, id);
       if (llRecord == null) {
         break missingId;
       }
 
       // The resource ll_record_ is exposed as the field llRecord1.
-      id = R.id.ll_record_;
+      id = R.AppNavIds.ll_record_;
       LinearLayout llRecord1 = ViewBindings.findChildViewById(rootView, id);
       if (llRecord1 == null) {
         break missingId;
       }
 
-      id = R.id.ll_record_red;
+      id = R.AppNavIds.ll_record_red;
       LinearLayout llRecordRed = ViewBindings.findChildViewById(rootView, id);
       if (llRecordRed == null) {
         break missingId;
       }
 
-      id = R.id.ll_record_take;
+      id = R.AppNavIds.ll_record_take;
       LinearLayout llRecordTake = ViewBindings.findChildViewById(rootView, id);
       if (llRecordTake == null) {
         break missingId;
       }
 
-      id = R.id.ll_remain;
+      id = R.AppNavIds.ll_remain;
       LinearLayout llRemain = ViewBindings.findChildViewById(rootView, id);
       if (llRemain == null) {
         break missingId;
       }
 
-      id = R.id.ll_withdraw;
+      id = R.AppNavIds.ll_withdraw;
       LinearLayout llWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (llWithdraw == null) {
         break missingId;
       }
 
-      id = R.id.rv_red;
+      id = R.AppNavIds.rv_red;
       RecyclerView rvRed = ViewBindings.findChildViewById(rootView, id);
       if (rvRed == null) {
         break missingId;
       }
 
-      id = R.id.rv_take;
+      id = R.AppNavIds.rv_take;
       RecyclerView rvTake = ViewBindings.findChildViewById(rootView, id);
       if (rvTake == null) {
         break missingId;
       }
 
-      id = R.id.tv_clear;
+      id = R.AppNavIds.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.id.tv_clear_title;
+      id = R.AppNavIds.tv_clear_title;
       TextView tvClearTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClearTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_cremain;
+      id = R.AppNavIds.tv_cremain;
       TextView tvCremain = ViewBindings.findChildViewById(rootView, id);
       if (tvCremain == null) {
         break missingId;
       }
 
-      id = R.id.tv_current;
+      id = R.AppNavIds.tv_current;
       TextView tvCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_title;
+      id = R.AppNavIds.tv_current_title;
       TextView tvCurrentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_record_red;
+      id = R.AppNavIds.tv_record_red;
       TextView tvRecordRed = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordRed == null) {
         break missingId;
       }
 
-      id = R.id.tv_record_red_line;
+      id = R.AppNavIds.tv_record_red_line;
       View tvRecordRedLine = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordRedLine == null) {
         break missingId;
       }
 
-      id = R.id.tv_record_take;
+      id = R.AppNavIds.tv_record_take;
       TextView tvRecordTake = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTake == null) {
         break missingId;
       }
 
-      id = R.id.tv_record_take_line;
+      id = R.AppNavIds.tv_record_take_line;
       View tvRecordTakeLine = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTakeLine == null) {
         break missingId;
       }
 
-      id = R.id.tv_remain_title;
+      id = R.AppNavIds.tv_remain_title;
       TextView tvRemainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_take;
+      id = R.AppNavIds.tv_take;
       TextView tvTake = ViewBindings.findChildViewById(rootView, id);
       if (tvTake == null) {
         break missingId;
       }
 
-      id = R.id.tv_tip;
+      id = R.AppNavIds.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.id.tv_withdraw;
+      id = R.AppNavIds.tv_withdraw;
       TextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }
 
-      id = R.id.tv_withdraw_title;
+      id = R.AppNavIds.tv_withdraw_title;
       TextView tvWithdrawTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawTitle == null) {
         break missingId;
       }
 
-      id = R.id.v_divider;
+      id = R.AppNavIds.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -147,37 +147,37 @@ public final class FragmentWithdrawBinding implements ViewBinding {
     int id;
     // A break skips the return, so the throw below reports the id that was last assigned.
     missingId: {
-      id = R.id.et_current;
+      id = R.AppNavIds.et_current;
       EditText etCurrent = ViewBindings.findChildViewById(rootView, id);
       if (etCurrent == null) {
         break missingId;
       }
 
-      id = R.id.et_wechat;
+      id = R.AppNavIds.et_wechat;
       EditText etWechat = ViewBindings.findChildViewById(rootView, id);
       if (etWechat == null) {
         break missingId;
       }
 
-      id = R.id.iv_take_img;
+      id = R.AppNavIds.iv_take_img;
       ImageView ivTakeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivTakeImg == null) {
         break missingId;
       }
 
-      id = R.id.iv_wechat_code_chose;
+      id = R.AppNavIds.iv_wechat_code_chose;
       ImageView ivWechatCodeChose = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatCodeChose == null) {
         break missingId;
       }
 
-      id = R.id.iv_wechat_code_chose_bg;
+      id = R.AppNavIds.iv_wechat_code_chose_bg;
       ImageView ivWechatCodeChoseBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatCodeChoseBg == null) {
         break missingId;
       }
 
-      id = R.id.layout_title;
+      id = R.AppNavIds.layout_title;
       View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -185,73 +185,73 @@ public final class FragmentWithdrawBinding implements ViewBinding {
       // The included title layout is bound separately and may throw for its own missing children.
       LayoutTitleBinding binding_layoutTitle = LayoutTitleBinding.bind(layoutTitle);
 
-      id = R.id.ll_current;
+      id = R.AppNavIds.ll_current;
       LinearLayout llCurrent = ViewBindings.findChildViewById(rootView, id);
       if (llCurrent == null) {
         break missingId;
       }
 
-      id = R.id.ll_wechat;
+      id = R.AppNavIds.ll_wechat;
       LinearLayout llWechat = ViewBindings.findChildViewById(rootView, id);
       if (llWechat == null) {
         break missingId;
       }
 
-      id = R.id.ll_wechat_code;
+      id = R.AppNavIds.ll_wechat_code;
       ConstraintLayout llWechatCode = ViewBindings.findChildViewById(rootView, id);
       if (llWechatCode == null) {
         break missingId;
       }
 
-      id = R.id.ll_where;
+      id = R.AppNavIds.ll_where;
       LinearLayout llWhere = ViewBindings.findChildViewById(rootView, id);
       if (llWhere == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_all;
+      id = R.AppNavIds.tv_current_all;
       TextView tvCurrentAll = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentAll == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_service;
+      id = R.AppNavIds.tv_current_service;
       TextView tvCurrentService = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentService == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_title;
+      id = R.AppNavIds.tv_current_title;
       TextView tvCurrentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_ok;
+      id = R.AppNavIds.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.id.tv_take_name;
+      id = R.AppNavIds.tv_take_name;
       TextView tvTakeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeName == null) {
         break missingId;
       }
 
-      id = R.id.tv_take_title;
+      id = R.AppNavIds.tv_take_title;
       TextView tvTakeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_wechat_code_title;
+      id = R.AppNavIds.tv_wechat_code_title;
       TextView tvWechatCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatCodeTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_wechat_title;
+      id = R.AppNavIds.tv_wechat_title;
       TextView tvWechatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatTitle == null) {
         break missingId;

@@ -107,55 +107,55 @@ public final class LayoutAnalysisAddBinding implements ViewBinding {
       // ClassCastException before any child is checked.
       ConstraintLayout clAdd = (ConstraintLayout) rootView;
 
-      id = R.id.iv_result_tip;
+      id = R.AppNavIds.iv_result_tip;
       ImageView ivResultTip = ViewBindings.findChildViewById(rootView, id);
       if (ivResultTip == null) {
         break missingId;
       }
 
-      id = R.id.iv_tip;
+      id = R.AppNavIds.iv_tip;
       ImageView ivTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.id.ll_add;
+      id = R.AppNavIds.ll_add;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.id.ll_add_result;
+      id = R.AppNavIds.ll_add_result;
       LinearLayout llAddResult = ViewBindings.findChildViewById(rootView, id);
       if (llAddResult == null) {
         break missingId;
       }
 
-      id = R.id.tv_add;
+      id = R.AppNavIds.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.id.tv_click;
+      id = R.AppNavIds.tv_click;
       TextView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
 
-      id = R.id.tv_hint;
+      id = R.AppNavIds.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.id.tv_result_tip;
+      id = R.AppNavIds.tv_result_tip;
       TextView tvResultTip = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTip == null) {
         break missingId;
       }
 
-      id = R.id.tv_tip;
+      id = R.AppNavIds.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -17,13 +17,13 @@ public class LayoutCustomPlayerControllerBindingImpl extends LayoutCustomPlayerC
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 of the bindings array. Slot 0 is the root, so six slots in all.
-        sViewsWithIds.put(R.id.gl_bottom, 1);
+        sViewsWithIds.put(R.AppNavIds.gl_bottom, 1);
         // Uses the media3 ID so that media3's player controls can find this button under the name
         // they expect.
         sViewsWithIds.put(androidx.media3.ui.R.id.exo_play_pause, 2);
-        sViewsWithIds.put(R.id.exo_position, 3);
-        sViewsWithIds.put(R.id.exo_duration, 4);
-        sViewsWithIds.put(R.id.exo_progress, 5);
+        sViewsWithIds.put(R.AppNavIds.exo_position, 3);
+        sViewsWithIds.put(R.AppNavIds.exo_duration, 4);
+        sViewsWithIds.put(R.AppNavIds.exo_progress, 5);
     }
     // views
     @NonNull

@@ -19,6 +19,14 @@ fun showToast(callback: NetCallback.Error) {
     }
 }
 
+@JvmName("showErrorToast")
+fun NetCallback.Error.showToast() = showToast(this)
+
+@JvmName("showTextToast")
+fun String?.showToast() {
+    this?.let { showToast(it) }
+}
+
 /**
  * 在主线程显示Toast
  */

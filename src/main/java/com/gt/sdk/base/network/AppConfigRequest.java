@@ -10,7 +10,7 @@ import com.gt.sdk.share.network.NetworkResponse;
 import com.gt.sdk.share.network.ParseError;
 import com.gt.sdk.share.network.Response;
 import com.gt.sdk.share.network.tool.HttpHeaderParser;
-import com.gt.sdk.share.proto.Message;
+import com.squareup.wire.Message;
 
 import java.util.Map;
 

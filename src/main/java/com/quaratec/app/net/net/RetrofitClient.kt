@@ -62,6 +62,10 @@ class RetrofitClient private constructor() {
          */
         val instance: RetrofitClient by lazy { RetrofitClient() }
 
+        /** What the view models call; the JVM name differs from the property's getter. */
+        @JvmName("retrofitClient")
+        fun getInstance(): RetrofitClient = instance
+
         private fun checkNetwork(chain: Interceptor.Chain): Response {
             val context = GetProvider.get().getContext()
             // Offline only shows a toast. The request still proceeds, so any failure comes back

@@ -522,7 +522,7 @@ class CameraFragment : Fragment() {
             // Null text skips navigation; empty text still navigates with an empty query.
             fragment.binding.layoutSearch.etSearch.text?.let {
                 fragment.findNavController().navigate(
-                    R.id.action_camera2search,
+                    R.AppNavIds.action_camera2search,
                     Bundle().apply { putString("search", it.toString()) })
             }
         }

@@ -872,7 +872,7 @@ class DetailFragment : Fragment() {
         viewModel.getGoodItemDetail.observe(viewLifecycleOwner) { detail ->
             if (detail != null && detail == 1) {
                 mainActivityViewModel.additive = viewModel.additive
-                findNavController().navigate(R.id.action_detail2additive_detail)
+                findNavController().navigate(R.AppNavIds.action_detail2additive_detail)
             }
         }
 
@@ -1016,7 +1016,7 @@ class DetailFragment : Fragment() {
                 if (scanItemImageData != null) {
                     mainActivityViewModel.scanItemImageData = scanItemImageData
 
-                    findNavController().navigate(R.id.action_detail2additive_show)
+                    findNavController().navigate(R.AppNavIds.action_detail2additive_show)
 
 
                 }
@@ -1117,7 +1117,7 @@ class DetailFragment : Fragment() {
         }
 
         binding.ivMend.setOnClickListener {
-            findNavController().navigate(R.id.action_detail2re_correct)
+            findNavController().navigate(R.AppNavIds.action_detail2re_correct)
         }
         // The local flag flips before the request is sent, so the argument passed is the state
         // before the tap. For example, is_favorite 0 becomes 1, sends "0" and shows the collected

@@ -47,10 +47,10 @@ class IntroduceFragment : Fragment() {
         // everything above it.
         viewModel.loginOut.observe(viewLifecycleOwner) {
             if (it) findNavController().navigate(
-                R.id.action_introduce2login,
+                R.AppNavIds.action_introduce2login,
                 null,
                 NavOptions.Builder()
-                    .setPopUpTo(R.id.navigation_login, false)
+                    .setPopUpTo(R.AppNavIds.navigation_login, false)
                     .build()
             )
             loadingDialog?.dismissAllowingStateLoss()
@@ -116,9 +116,9 @@ class IntroduceFragment : Fragment() {
                                 // Removes introduce from the back stack, so back from scan does
                                 // not return here.
                                 val options = NavOptions.Builder()
-                                    .setPopUpTo(R.id.navigation_introduce, true) // 弹出到 introduce
+                                    .setPopUpTo(R.AppNavIds.navigation_introduce, true) // 弹出到 introduce
                                     .build()
-                                findNavController().navigate(R.id.action_introduce2scan, null, options)
+                                findNavController().navigate(R.AppNavIds.action_introduce2scan, null, options)
                             } else{
                                 showToast("请同意APP调用您的摄像头权限!")
                             }
@@ -163,7 +163,7 @@ class IntroduceFragment : Fragment() {
                 val bundle = Bundle()
                 bundle.putString("type", "user")
                 findNavController().navigate(
-                    R.id.action_introduce2private_policy,
+                    R.AppNavIds.action_introduce2private_policy,
                     bundle
                 )
                 // The dialog is dismissed after navigating to the agreement page.
@@ -187,7 +187,7 @@ class IntroduceFragment : Fragment() {
                 val bundle = Bundle()
                 bundle.putString("type", "pri")
                 findNavController().navigate(
-                    R.id.action_introduce2private_policy,
+                    R.AppNavIds.action_introduce2private_policy,
                     bundle
                 )
                 dialog.dismissAllowingStateLoss()

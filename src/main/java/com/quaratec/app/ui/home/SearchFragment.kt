@@ -104,7 +104,7 @@ class SearchFragment : Fragment() {
             if (it) {
                 viewModel.detail?.let {
                     mainActivityViewModel.detail = it
-                    findNavController().navigate(R.id.action_search2detail)
+                    findNavController().navigate(R.AppNavIds.action_search2detail)
                 }
             }
         })

@@ -140,7 +140,7 @@ class ForgotPasswordFragment : Fragment() {
             val bundle = Bundle()
             bundle.putString("type", "pri")
             findNavController().navigate(
-                R.id.action_forgot_password2private_policy,
+                R.AppNavIds.action_forgot_password2private_policy,
                 bundle
             )
         }
@@ -150,7 +150,7 @@ class ForgotPasswordFragment : Fragment() {
             val bundle = Bundle()
             bundle.putString("type", "user")
             findNavController().navigate(
-                R.id.action_forgot_password2private_policy,
+                R.AppNavIds.action_forgot_password2private_policy,
                 bundle
             )
         }

@@ -58,9 +58,9 @@ class PrivatePolicyFragment : Fragment() {
         viewModel.logoff.observe(viewLifecycleOwner) { aBoolean: Boolean ->
             if (aBoolean) {
                 findNavController().navigate(
-                    R.id.action_private_policy2login, null,
+                    R.AppNavIds.action_private_policy2login, null,
                     NavOptions.Builder()
-                        .setPopUpTo(R.id.navigation_scan, true).build()
+                        .setPopUpTo(R.AppNavIds.navigation_scan, true).build()
                 )
             }
             if (loadingDialog != null) {

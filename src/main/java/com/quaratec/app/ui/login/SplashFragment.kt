@@ -138,11 +138,11 @@ class SplashFragment : Fragment() {
             // stack. Otherwise the introduce screen is pushed on top of the splash.
             if (MySPUtil.getInstance().guide) {
                 val navOptions = NavOptions.Builder()
-                    .setPopUpTo(R.id.navigation_splash, true)
+                    .setPopUpTo(R.AppNavIds.navigation_splash, true)
                     .build()
-                navController.navigate(R.id.action_splash2scan, null, navOptions)
+                navController.navigate(R.AppNavIds.action_splash2scan, null, navOptions)
             } else {
-                navController.navigate(R.id.action_splash2introduce)
+                navController.navigate(R.AppNavIds.action_splash2introduce)
             }
         }, delayMillis)
     }
@@ -248,7 +248,7 @@ class SplashFragment : Fragment() {
                 widget.invalidate() //刷新点击后背景
                 val bundle = Bundle()
                 bundle.putString("type", "user")
-                findNavController().navigate(R.id.action_splash2private_policy,bundle)
+                findNavController().navigate(R.AppNavIds.action_splash2private_policy,bundle)
                 dialog.dismissAllowingStateLoss()
             }
 
@@ -263,7 +263,7 @@ class SplashFragment : Fragment() {
                 widget.invalidate() //刷新点击后背景
                 val bundle = Bundle()
                 bundle.putString("type", "pri")
-                findNavController().navigate(R.id.action_splash2private_policy,bundle)
+                findNavController().navigate(R.AppNavIds.action_splash2private_policy,bundle)
                 dialog.dismissAllowingStateLoss()
             }
 
@@ -299,7 +299,7 @@ class SplashFragment : Fragment() {
                 widget.invalidate() //刷新点击后背景
                 val bundle = Bundle()
                 bundle.putString("type", "user")
-                findNavController().navigate(R.id.action_splash2private_policy,bundle)
+                findNavController().navigate(R.AppNavIds.action_splash2private_policy,bundle)
                 dialog.dismissAllowingStateLoss()
             }
 
@@ -312,7 +312,7 @@ class SplashFragment : Fragment() {
                 widget.invalidate() //刷新点击后背景
                 val bundle = Bundle()
                 bundle.putString("type", "pri")
-                findNavController().navigate(R.id.action_splash2private_policy,bundle)
+                findNavController().navigate(R.AppNavIds.action_splash2private_policy,bundle)
                 dialog.dismissAllowingStateLoss()
             }
 
@@ -340,18 +340,18 @@ class SplashFragment : Fragment() {
                     binding.root.postDelayed({
                         val navController = findNavController()
                         val navOptions = NavOptions.Builder()
-                            .setPopUpTo(R.id.navigation_splash, true)
+                            .setPopUpTo(R.AppNavIds.navigation_splash, true)
                             .build()
-                        navController.navigate(R.id.action_splash2verify_code, null, navOptions)
+                        navController.navigate(R.AppNavIds.action_splash2verify_code, null, navOptions)
                     },0)
                 }
                 0 -> {
                     binding.root.postDelayed({
                         val navController = findNavController()
                         val navOptions = NavOptions.Builder()
-                            .setPopUpTo(R.id.navigation_splash, true)
+                            .setPopUpTo(R.AppNavIds.navigation_splash, true)
                             .build()
-                        navController.navigate(R.id.action_splash2login, null, navOptions)
+                        navController.navigate(R.AppNavIds.action_splash2login, null, navOptions)
                     },0)
                 }
                 1 -> {

@@ -84,7 +84,7 @@ class CollectFragment : Fragment() {
             val bundle = Bundle()
             bundle.putString("from","collect")
             val navController = findNavController()
-            navController.navigate(R.id.action_collect2search, bundle)
+            navController.navigate(R.AppNavIds.action_collect2search, bundle)
         }
         binding.layoutTitle.tvTitle.text = "收藏"
 
@@ -191,7 +191,7 @@ class CollectFragment : Fragment() {
                 // detail screen can read it.
                 mainActivityViewModel.setDetail(viewModel.detail)
                 val navController = findNavController()
-                navController.navigate(R.id.action_collect2detail)
+                navController.navigate(R.AppNavIds.action_collect2detail)
             }
         }
 

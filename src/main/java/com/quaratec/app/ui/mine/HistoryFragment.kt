@@ -75,7 +75,7 @@ class HistoryFragment : Fragment() {
         binding.layoutTitle.ivDot.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("from", "history")
-            findNavController().navigate(R.id.action_history2search,bundle)
+            findNavController().navigate(R.AppNavIds.action_history2search,bundle)
         }
         binding.tvHistoryImg.setOnClickListener {
             // Manage mode is tracked by the button label. The row click handler checks for "完成",
@@ -209,7 +209,7 @@ class HistoryFragment : Fragment() {
         viewModel.getGoodDetail.observe(viewLifecycleOwner) { isGet ->
             if (isGet) {
                 mainActivityViewModel.detail = viewModel.detail
-                findNavController().navigate(R.id.action_history2detail)
+                findNavController().navigate(R.AppNavIds.action_history2detail)
             }
         }
 

@@ -62,36 +62,36 @@ class MineFragment : Fragment() {
         binding.layoutTitle.tvTitle.text = "个人中心"
 
         binding.tvEdit.setOnClickListener {
-            findNavController().navigate(R.id.action_mine2avatar)
+            findNavController().navigate(R.AppNavIds.action_mine2avatar)
         }
 
         Glide.with(requireContext()).load(R.drawable.icon_user_avatar).centerCrop().into(binding.ivAvatar)
 
         binding.llWallet.setOnClickListener {
-            findNavController().navigate(R.id.action_mine2wallet)
+            findNavController().navigate(R.AppNavIds.action_mine2wallet)
         }
         binding.llCollect.setOnClickListener {
-            findNavController().navigate(R.id.action_mine2collect)
+            findNavController().navigate(R.AppNavIds.action_mine2collect)
         }
         binding.llHistory.setOnClickListener {
-            findNavController().navigate(R.id.action_mine2history)
+            findNavController().navigate(R.AppNavIds.action_mine2history)
         }
         binding.llUserPolicy.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "user")
-            findNavController().navigate(R.id.action_mine2private_policy, bundle)
+            findNavController().navigate(R.AppNavIds.action_mine2private_policy, bundle)
         }
         binding.llPrivatePolicy.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "pri")
             bundle.putString("logoff", "1")
-            findNavController().navigate(R.id.action_mine2private_policy, bundle)
+            findNavController().navigate(R.AppNavIds.action_mine2private_policy, bundle)
         }
         binding.llUseDesc.setOnClickListener {
-            findNavController().navigate(R.id.action_mine2use_introduce)
+            findNavController().navigate(R.AppNavIds.action_mine2use_introduce)
         }
         binding.llFeedback.setOnClickListener {
-            findNavController().navigate(R.id.action_mine2feedback)
+            findNavController().navigate(R.AppNavIds.action_mine2feedback)
         }
         binding.llVersion.setOnClickListener {
             if (!TextUtils.isEmpty(versionName)) {
@@ -124,11 +124,11 @@ class MineFragment : Fragment() {
         viewModel.loginOut.observe(viewLifecycleOwner) {
             if (it) {
                 findNavController().navigate(
-                    R.id.action_mine2login,
+                    R.AppNavIds.action_mine2login,
                     null,
                     NavOptions.Builder()
                         .setPopUpTo(
-                            R.id.navigation_scan,
+                            R.AppNavIds.navigation_scan,
                             true
                         )
                         .build()

@@ -56,7 +56,7 @@ class WalletFragment : Fragment() {
                 putString("current", cash_money)
             }
         }
-        findNavController().navigate(R.id.action_wallet2withdraw, returnBundle)
+        findNavController().navigate(R.AppNavIds.action_wallet2withdraw, returnBundle)
     }
 
     /**

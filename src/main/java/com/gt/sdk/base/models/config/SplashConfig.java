@@ -2,15 +2,15 @@ package com.gt.sdk.base.models.config;
 
 import android.os.Parcelable;
 
-import com.gt.sdk.share.proto.AndroidMessage;
-import com.gt.sdk.share.proto.FieldEncoding;
-import com.gt.sdk.share.proto.Message;
-import com.gt.sdk.share.proto.ProtoAdapter;
-import com.gt.sdk.share.proto.ProtoReader;
-import com.gt.sdk.share.proto.ProtoWriter;
-import com.gt.sdk.share.proto.WireField;
-import com.gt.sdk.share.proto.buffer.ByteString;
-import com.gt.sdk.share.proto.internal.Internal;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import okio.ByteString;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 

@@ -17,6 +17,10 @@ sealed class NetCallback<out T : Any> {
      * Since T is covariant, a NetCallback<Nothing> Error fits wherever any NetCallback<T> is
      * expected.
      */
-    data class Error(val exception: ResultErr) : NetCallback<Nothing>()
+    data class Error(val exception: ResultErr) : NetCallback<Nothing>() {
+        val code: String? get() = exception.errCode
+        val msg: String? get() = exception.msg
+        val message: String? get() = exception.msg
+    }
 
 }

@@ -1,0 +1,20 @@
+// Stand-in for the closed CJ ad SDK (cj.mobile), which is not served: a plain stand-in that lets the
+// app run. Every load answers "no ad" through the listener's error callback.
+package cj.mobile;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import cj.mobile.listener.CJSplashListener;
+
+public class CJSplash {
+    public void loadAd(Activity activity, String positionId, int width, int height, CJSplashListener listener) {
+        if (listener != null) listener.onError(NoAd.CODE, NoAd.MESSAGE);
+    }
+
+    public void showAd(Activity activity, ViewGroup container) {
+    }
+
+    public void destroy() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the closed CJ ad SDK (cj.mobile), which is not served: a plain stand-in that lets the
+// app run. Every load answers "no ad" through the listener's error callback.
+package cj.mobile.listener;
+
+public interface CJInitListener {
+    void initSuccess();
+
+    void initFailed(String errorMsg);
+}
