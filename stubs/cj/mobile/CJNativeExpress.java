@@ -10,4 +10,7 @@ public class CJNativeExpress {
     public void loadAd(Context context, int width, int height, String positionId, CJNativeExpressListener listener) {
         if (listener != null) listener.onError(NoAd.CODE, NoAd.MESSAGE);
     }
+
+    public void destroy() {
+    }
 }

@@ -3,11 +3,24 @@
 package cj.mobile;
 
 import android.app.Activity;
+import android.content.Context;
 
+import cj.mobile.adapter.InterstitialManager;
+import cj.mobile.adapter.RewardVideoJjInfo;
 import cj.mobile.listener.CJRewardListener;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class CJRewardVideo {
-    private CJRewardListener listener;
+    // The load state that the SDK's network loaders (cj.mobile.loader) read and fill in, per slot.
+    public final Map<String, RewardVideoJjInfo> jjAds = new HashMap<>();
+    public InterstitialManager supManager;
+    public Context context;
+    public String placementId;
+    public String requestId;
+    public String extra;
+    public CJRewardListener listener;
 
     public CJRewardVideo setIsVideoSound(boolean sound) {
         return this;

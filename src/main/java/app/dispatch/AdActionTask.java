@@ -3,12 +3,12 @@ package app.dispatch;
 /** {@link Runnable} for simple ad action tasks. */
 public final class AdActionTask implements Runnable {
   public final int kind;
-  public final com.seldenix.ssp.ad.q.a ad;
+  public final com.seldenix.ssp.ad.q.AdReporter ad;
 
   /**
    * The ad comes before the kind, matching the other ad task classes.
    */
-  public AdActionTask(com.seldenix.ssp.ad.q.a ad, int kind) {
+  public AdActionTask(com.seldenix.ssp.ad.q.AdReporter ad, int kind) {
     this.kind = kind;
     this.ad = ad;
   }
@@ -18,23 +18,23 @@ public final class AdActionTask implements Runnable {
     // Kinds 0 to 7 map to distinct calls, and 8 or any other value runs the default call.
     switch (kind) {
       case 0:
-      com.seldenix.ssp.ad.q.a.l(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.l(ad); return;
       case 1:
-      com.seldenix.ssp.ad.q.a.j(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.j(ad); return;
       case 2:
-      com.seldenix.ssp.ad.q.a.g(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.g(ad); return;
       case 3:
-      com.seldenix.ssp.ad.q.a.k(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.k(ad); return;
       case 4:
-      com.seldenix.ssp.ad.q.a.b(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.b(ad); return;
       case 5:
-      com.seldenix.ssp.ad.q.a.h(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.h(ad); return;
       case 6:
-      com.seldenix.ssp.ad.q.a.c(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.c(ad); return;
       case 7:
-      com.seldenix.ssp.ad.q.a.f(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.f(ad); return;
       default:
-      com.seldenix.ssp.ad.q.a.i(ad); return;
+      com.seldenix.ssp.ad.q.AdReporter.i(ad); return;
     }
   }
 }

@@ -6,9 +6,9 @@ public final class AdClickListener implements android.view.View.OnClickListener 
    * Kind 0 runs the first handler, and any other value runs the second.
    */
   public final int kind;
-  public final com.seldenix.ssp.ad.k.a clickTarget;
+  public final com.seldenix.ssp.ad.progress.DownloadProgressView clickTarget;
 
-  public AdClickListener(com.seldenix.ssp.ad.k.a clickTarget, int kind) {
+  public AdClickListener(com.seldenix.ssp.ad.progress.DownloadProgressView clickTarget, int kind) {
     this.kind = kind;
     this.clickTarget = clickTarget;
   }
@@ -20,9 +20,9 @@ public final class AdClickListener implements android.view.View.OnClickListener 
   public final void onClick(android.view.View view) {
     switch (kind) {
       case 0:
-      com.seldenix.ssp.ad.k.a.a(clickTarget, view); return;
+      com.seldenix.ssp.ad.progress.DownloadProgressView.dispatchClick(clickTarget, view); return;
       default:
-      com.seldenix.ssp.ad.k.a.b(clickTarget, view); return;
+      com.seldenix.ssp.ad.progress.DownloadProgressView.dispatchClickConfirmed(clickTarget, view); return;
     }
   }
 }

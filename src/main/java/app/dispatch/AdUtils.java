@@ -205,8 +205,8 @@ public abstract class AdUtils {
         SigmobLog.i(builder.toString());
     }
 
-    public static void appendAndLogAlliance(StringBuilder builder, String text, com.seldenix.ssp.ad.q.a source) {
+    public static void appendAndLogAlliance(StringBuilder builder, String text, com.seldenix.ssp.ad.q.AdReporter source) {
         builder.append(text);
-        com.seldenix.ssp.ad.utils.l.b(source, builder.toString());
+        com.seldenix.ssp.ad.utils.LogUtil.log(source, builder.toString());
     }
 }

@@ -24,11 +24,11 @@ public final class AnimationStartRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                ShakeDecorator.dispatchStartAnimation(this.decorator, this.animationSet);
+                ShakeDecorator.dispatchStartBodyAnimation(this.decorator, this.animationSet);
                 return;
-            // Every variant other than 0 runs dispatchNextAnimation, not only variant 1.
+            // Every variant other than 0 runs dispatchRestartBodyAnimation, not only variant 1.
             default:
-                ShakeDecorator.dispatchNextAnimation(this.decorator, this.animationSet);
+                ShakeDecorator.dispatchRestartBodyAnimation(this.decorator, this.animationSet);
                 return;
         }
     }

@@ -12,7 +12,7 @@ public abstract class BackCallbackCompat {
     return (OnBackInvokedCallback) obj;
   }
 
-  public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.b callback) {
+  public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
     // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY
     dispatcher.registerOnBackInvokedCallback(1000000, callback);
   }

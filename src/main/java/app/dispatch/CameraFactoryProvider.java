@@ -4,9 +4,11 @@ import android.content.Context;
 
 import androidx.camera.camera2.internal.Camera2CameraFactory;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.InitializationException;
 import androidx.camera.core.impl.CameraFactory;
 import androidx.camera.core.impl.CameraThreadConfig;
+import androidx.camera.core.internal.StreamSpecsCalculator;
 
 /** Provides a Camera2CameraFactory. */
 public final class CameraFactoryProvider implements CameraFactory.Provider {
@@ -19,8 +21,10 @@ public final class CameraFactoryProvider implements CameraFactory.Provider {
     public CameraFactory newInstance(Context context,
                                      CameraThreadConfig cameraThreadConfig,
                                      CameraSelector availableCamerasSelector,
-                                     long timeoutMillis
+                                     long timeoutMillis,
+                                     CameraXConfig cameraXConfig,
+                                     StreamSpecsCalculator streamSpecsCalculator
     ) throws InitializationException {
-        return new Camera2CameraFactory(context, cameraThreadConfig, availableCamerasSelector, timeoutMillis);
+        return new Camera2CameraFactory(context, cameraThreadConfig, availableCamerasSelector, timeoutMillis, cameraXConfig, streamSpecsCalculator);
     }
 }

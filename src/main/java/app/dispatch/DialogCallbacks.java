@@ -1,27 +1,16 @@
 package app.dispatch;
 
 /**
- * One kind value drives both the interpolator and the settings callback, while onClick ignores
- * kind entirely.
+ * The kind value drives the settings callback, while onClick ignores kind entirely. (The
+ * constraintlayout interpolator this class also stood for called private members of that library
+ * and is left out.)
  */
-public final class DialogCallbacks implements androidx.constraintlayout.core.state.Interpolator, com.permissionx.guolindev.callback.ForwardToSettingsCallback, com.quaratec.app.ui.dialog.ConfirmDialog.OnDialogClickListener {
+public final class DialogCallbacks implements com.permissionx.guolindev.callback.ForwardToSettingsCallback, com.quaratec.app.ui.dialog.ConfirmDialog.OnDialogClickListener {
     // Selects which callback body the interface methods run.
     public final int kind;
 
     public DialogCallbacks(int kind) {
         this.kind = kind;
-    }
-
-    @Override // androidx.constraintlayout.core.state.Interpolator
-    public final float getInterpolation(float f) {
-        // Only kind 0 has its own curve. Kinds 2 and 4 use the default interpolation like every
-        // other value.
-        switch (this.kind) {
-            case 0:
-                return androidx.constraintlayout.core.state.Transition.g(f);
-            default:
-                return androidx.constraintlayout.core.state.Transition.b(f);
-        }
     }
 
     @Override // com.quaratec.app.ui.dialog.ConfirmDialog.OnDialogClickListener

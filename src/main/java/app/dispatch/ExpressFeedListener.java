@@ -6,11 +6,11 @@ import com.seldenix.ssp.ad.video.VideoController;
 
 /** Listener adapter that forwards express feed callbacks to the ad. */
 public final class ExpressFeedListener implements
-    com.seldenix.ssp.ad.k.a.b,
+    com.seldenix.ssp.ad.progress.DownloadProgressView.ProgressClickListener,
     VideoController.b,
     LandPageListener,
     com.seldenix.ssp.ad.o.b.b_2,
-    com.seldenix.ssp.ad.k.d.a {
+    com.seldenix.ssp.ad.progress.ShakeDecoratorNew.NewShakeListener {
 
     /**
      * One instance serves all five listener interfaces, and every callback forwards this same ad.

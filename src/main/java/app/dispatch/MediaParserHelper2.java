@@ -4,6 +4,8 @@ import android.graphics.Insets;
 import android.media.MediaParser;
 import android.view.WindowInsetsAnimation;
 
+import java.io.IOException;
+
 public abstract class MediaParserHelper2 {
     public static void noOpStub() {
     }
@@ -16,7 +18,7 @@ public abstract class MediaParserHelper2 {
      * Returns the number of bytes read, or -1 at end of input. Offset plus length must fit inside
      * buffer.
      */
-    public static int readFromInputReader(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int readFromInputReader(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws IOException {
         return inputReader.read(buffer, offset, length);
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.dispatch
 
 import android.text.TextUtils
@@ -21,6 +23,8 @@ import retrofit2.Call
 import retrofit2.Response
 
 import timber.log.Timber
+
+object ResultLogUtils {
 
 /**
  * A null value is stored as a null mapping. When key equals key2, value2 wins.
@@ -53,7 +57,7 @@ fun charAtFromEnd(i: Int, s: String): Char = s[s.length - i]
  */
 fun lerpFloat(value: Float, start: Float, scale: Float, offset: Float): Float = (value - start) * scale + offset
 fun hashTimes(offset: Int, factor: Int, text: String): Int = (text.hashCode() + offset) * factor
-fun createLayoutParams(width: Int, height: Int, rule1: Int, rule2: Int): RelativeLayout.LayoutParams {
+@JvmStatic fun createLayoutParams(width: Int, height: Int, rule1: Int, rule2: Int): RelativeLayout.LayoutParams {
     val params = RelativeLayout.LayoutParams(width, height)
     params.addRule(rule1)
     params.addRule(rule2)
@@ -68,7 +72,7 @@ fun getFromEndListItem(list: List<*>, fromEnd: Int): Any? = list[list.size - fro
  * The log is written first. Then !! throws a NullPointerException when the body is null, which
  * Retrofit returns for unsuccessful responses.
  */
-fun logAndGetBody(forest: Timber.Forest, message: String, args: Array<Any?>, response: Response<*>): Any {
+fun logAndGetBody(forest: Timber.Forest, message: String, args: Array<out Any?>, response: Response<*>): Any {
     forest.e(message, *args)
     return response.body()!!
 }
@@ -152,4 +156,5 @@ fun logWarnConcat(prefix: String, text: String, tag: String) {
 }
 fun resumeWithError(message: String, continuation: CancellableContinuation<*>) {
     continuation.resumeWith(Result.failure(Exception(message)))
+}
 }

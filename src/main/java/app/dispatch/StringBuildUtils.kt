@@ -13,6 +13,8 @@ import java.util.Collections
 
 import okio.Path
 
+object StringBuildUtils {
+
 /**
  * Both configs are added in argument order, first type with size and then type2 with size2.
  */
@@ -33,7 +35,7 @@ fun logBuilderException(e: Exception, builder: StringBuilder, tag: String) {
     builder.append(e.message)
     Log.e(tag, builder.toString())
 }
-fun appendFourValues(builder: StringBuilder, first: String, second: String, number: Int, third: String) {
+@JvmStatic fun appendFourValues(builder: StringBuilder, first: String, second: String, number: Int, third: String) {
     builder.append(first)
     builder.append(second)
     builder.append(number)
@@ -109,7 +111,7 @@ fun appendClassName(c: Class<*>, builder: StringBuilder, suffix: String): String
     builder.append(suffix)
     return builder.toString()
 }
-fun concatStringAndInt(s: String, i: Int): String = StringBuilder(s).append(i).toString()
+@JvmStatic fun concatStringAndInt(s: String, i: Int): String = StringBuilder(s).append(i).toString()
 fun concatStringIntString(s: String, i: Int, s2: String): String = StringBuilder(s).append(i).append(s2).toString()
 fun concatStringAndLong(s: String, l: Long): String = StringBuilder(s).append(l).toString()
 fun concatStringFragment(s: String, fragment: Fragment, s2: String): String = StringBuilder(s).append(fragment).append(s2).toString()
@@ -146,4 +148,5 @@ fun newSynchronizedMap(): MutableMap<Any, Any> = Collections.synchronizedMap(Has
 fun putTwoEntries(value: Int, map: HashMap<String, Int>, key: String, value2: Int, key2: String) {
     map.put(key, value)
     map.put(key2, value2)
+}
 }

@@ -24,6 +24,8 @@ import kotlin.sequences.Sequence
 
 import kotlinx.coroutines.CancellableContinuation
 
+object UiHelperUtils {
+
 /**
  * The Throwable is created here, so the first element is normally this function and the callers
  * follow it.
@@ -31,7 +33,7 @@ import kotlinx.coroutines.CancellableContinuation
 fun getStackTraceArray(): Array<StackTraceElement> = Throwable().stackTrace
 fun logExceptionAlliance(e: Exception, builder: StringBuilder, tag: String) {
     builder.append(e.message)
-    com.seldenix.ssp.ad.utils.l.a(tag, builder.toString())
+    com.seldenix.ssp.ad.utils.LogUtil.error(tag, builder.toString())
 }
 fun isRomMatch(s: String): Boolean = s == RomUtils.RomInfo.a(RomUtils.getRomInfo())
 fun fileExists(path: String): Boolean = File(path).exists()
@@ -74,14 +76,14 @@ fun invokeUShort(shorts: UShortArray, index: Int, function: Function1<UShort, An
  */
 fun concatIntsWithText(number: Int, number2: Int, prefix: String, separator: String): String = StringBuilder(prefix).append(number).append(separator).append(number2).toString()
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
+    builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
     return builder.toString()
 }
 fun appendRecyclerPv(view: com.bytedance.sdk.component.widget.recycler.RecyclerView, builder: StringBuilder): String {
     builder.append(view.pv())
     return builder.toString()
 }
-fun appendObject(value: Any?, prefix: String): String = StringBuilder(prefix).append(value).toString()
+@JvmStatic fun appendObject(value: Any?, prefix: String): String = StringBuilder(prefix).append(value).toString()
 fun appendUri(prefix: String, uri: Uri): String = StringBuilder(prefix).append(uri).toString()
 fun concatFiveStrings(first: String, second: String, third: String, fourth: String, fifth: String): String = StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString()
 /**
@@ -113,7 +115,7 @@ fun logElapsedTime(startMillis: Long, builder: StringBuilder, suffix: String, ta
 /**
  * The insertion order sets the on-screen order: first, then second, then third.
  */
-fun addThreeViews(parent: LinearLayout, first: LinearLayout, second: LinearLayout, third: LinearLayout) {
+@JvmStatic fun addThreeViews(parent: LinearLayout, first: LinearLayout, second: LinearLayout, third: LinearLayout) {
     parent.addView(first)
     parent.addView(second)
     parent.addView(third)
@@ -129,3 +131,4 @@ fun resumeWithThrowable(continuation: CancellableContinuation<*>, throwable: Thr
     continuation.resumeWith(Result.failure(throwable))
 }
 fun isShareRomMatch(s: String): Boolean = s == com.gt.sdk.share.common.utils.RomUtils.RomInfo.a(com.gt.sdk.share.common.utils.RomUtils.getRomInfo())
+}

@@ -16,6 +16,8 @@ object ViewUtils {
         return rectGradientDrawable
     }
 
+    fun getRectRadiusHorizontalDrawable(i: Int, r: Int): Drawable = getRectRadiusHorizontalDrawable(i, r.toFloat())
+
     fun getRingDrawable(i: Int, r: Float, w: Int): Drawable {
         val rectGradientDrawable = GradientDrawable()
         rectGradientDrawable.shape = GradientDrawable.RECTANGLE

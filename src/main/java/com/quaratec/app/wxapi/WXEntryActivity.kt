@@ -29,12 +29,19 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
+    companion object {
+        /**
+         * Host of WeChat's OAuth token exchange; tests and the README point it at the stand-in.
+         */
+        var OAUTH_BASE_URL = "https://api.weixin.qq.com"
+    }
+
     private lateinit var api: IWXAPI
 
 
     private fun getAccessToken(code: String) {
         val url =
-            "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=$code&grant_type=authorization_code"
+            "$OAUTH_BASE_URL/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=$code&grant_type=authorization_code"
 
         val client = OkHttpClient()
         val request = Request.Builder()

@@ -63,11 +63,11 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
         BaseAdUnit adUnit = unitList.get(0);
         if (!player.isAdUnitValid(adUnit)) {
             AdError error = AdError.ERROR_AD_INFORMATION_LOSE;
-            AdEventReporter.trackError("error","request", error, requestInfo, adUnit);
+            AdEventReporter.reportError("error","request", error, requestInfo, adUnit);
             notifyError(error, true);
             return;
         }
-        AdEventReporter.trackAdEvent("respond", "request",adUnit, requestInfo,null);
+        AdEventReporter.report("respond", "request",adUnit, requestInfo,null);
         if (listener != null) {
             // Load success is reported before caching starts; the cache-success callback follows
             // later from onCacheEnd.
@@ -89,14 +89,14 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
             error = AdError.ERROR_AD_REQUEST;
             error.setErrorMessage(errorCode, message);
         }
-        AdEventReporter.trackError("error", "request",error, adRequestInfo, null);
+        AdEventReporter.reportError("error", "request",error, adRequestInfo, null);
         notifyError(error, true);
     }
 
     
     @Override
     public void onAdError(AdError error) {
-        AdEventReporter.trackError("error","request",error, requestInfo, null);
+        AdEventReporter.reportError("error","request",error, requestInfo, null);
         notifyError(error, true);
     }
 
@@ -116,7 +116,7 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
                 handler.removeCallbacksAndMessages(null);
             }
             status = AdStatus.AdStatusReady;
-            AdEventReporter.trackAdEvent("ready", "respond",adUnit, requestInfo,null);
+            AdEventReporter.report("ready", "respond",adUnit, requestInfo,null);
             // Posted so the listener is called on the main thread.
             handler.post(new Runnable() {
                 @Override
@@ -131,7 +131,7 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
         } else {
             AdError error = AdError.ERROR_AD_FILE_DOWNLOAD;
             error.setMessage(errorEvent);
-            AdEventReporter.trackError("error",  "respond",error, requestInfo, this.adUnit);
+            AdEventReporter.reportError("error",  "respond",error, requestInfo, this.adUnit);
             notifyError(error, true);
         }
     }
@@ -177,7 +177,7 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
     
     public void show(Activity activity) {
         // The open event is tracked even when the activity turns out to be null.
-        AdEventReporter.trackAdEvent("open", "ready", adUnit,requestInfo,null);
+        AdEventReporter.report("open", "ready", adUnit,requestInfo,null);
         if (activity == null) {
             handleShowError(AdError.ERROR_AD_ACTIVITY_IS_NULL);
             return;
@@ -197,7 +197,7 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
     }
 
     private void handleShowError(AdError error) {
-        AdEventReporter.trackError("error","show", error, requestInfo, adUnit);
+        AdEventReporter.reportError("error","show", error, requestInfo, adUnit);
         notifyError(error, false);
         // A show failure also destroys the controller: the unit is destroyed and the handler
         // dropped.
@@ -217,7 +217,7 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
     public void onPlayError(BaseAdUnit adUnit,String message) {
         AdError error = AdError.ERROR_AD_PLAY;
         error.setMessage(message);
-        AdEventReporter.trackError("error", "show", error, requestInfo, this.adUnit);
+        AdEventReporter.reportError("error", "show", error, requestInfo, this.adUnit);
         notifyError(error, false);
         onDestroy();
     }
@@ -251,7 +251,7 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
              SessionManager sessionManager = this.adUnit.getSessionManager();
              if(sessionManager!=null) {
                  // The session's close report is sent before the listener learns of the close.
-                 sessionManager.reportClose(this.adUnit);
+                 sessionManager.onUnitClose(this.adUnit);
              }
          }
         if (listener != null) {
@@ -321,7 +321,7 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
         if(adUnit != null) {
             SessionManager sessionManager = adUnit.getSessionManager();
             if(sessionManager!=null) {
-                sessionManager.reportBidResult(adUnit,"win");
+                sessionManager.trackEvent(adUnit,"win");
             }
         }
     }
@@ -331,7 +331,7 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
         if(adUnit != null) {
             SessionManager sessionManager = adUnit.getSessionManager();
             if(sessionManager!=null) {
-                sessionManager.reportBidResult(adUnit,"loss");
+                sessionManager.trackEvent(adUnit,"loss");
             }
         }
     }

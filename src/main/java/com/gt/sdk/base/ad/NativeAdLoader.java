@@ -131,7 +131,7 @@ public class NativeAdLoader extends BaseAdController {
         // a response is accepted.
         ads = new ArrayList<>();
         ads.add(wrapper);
-        AdManager.getInstance().cacheAd(this.adUnit, this);
+        AdManager.getInstance().cacheAdUnit(this.adUnit, this);
     }
 
     /**
@@ -188,7 +188,7 @@ public class NativeAdLoader extends BaseAdController {
         }
         SessionManager sessionManager = adUnit.getSessionManager();
         if (sessionManager != null) {
-            sessionManager.notifyBidResult(adUnit, "win");
+            sessionManager.trackEvent(adUnit, "win");
         }
     }
 
@@ -199,7 +199,7 @@ public class NativeAdLoader extends BaseAdController {
         }
         SessionManager sessionManager = adUnit.getSessionManager();
         if (sessionManager != null) {
-            sessionManager.notifyBidResult(adUnit, "loss");
+            sessionManager.trackEvent(adUnit, "loss");
         }
     }
 }

@@ -15,7 +15,7 @@ import com.gt.sdk.base.report.AdEventReporter;
 import com.gt.sdk.base.models.BaseAdUnit;
 import com.gt.sdk.base.network.AdRequestSender;
 import com.gt.sdk.base.splash.SplashPresenter;
-import com.gt.sdk.base.splash.SplashView;
+import com.gt.sdk.base.splash.SplashShakeView;
 import com.gt.sdk.share.common.ClientMetadata;
 import com.gt.sdk.share.common.models.AdStatus;
 import com.gt.sdk.share.common.utils.ViewUtil;
@@ -35,7 +35,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
     private final SplashAdListener listener;
     private BaseAdUnit adUnit;
     private ViewGroup container;
-    private SplashView splashView;
+    private SplashShakeView splashView;
     /**
      * While a landing page is open, onDestroy defers destroy(). closePending lets onLandPageClose
      * finish the release.
@@ -58,7 +58,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
         landingShown = true;
         AdLog.i("-------------onLandPageShow---------");
         if (adUnit != null && adUnit.getAdConfig() != null) {
-            adUnit.getAdConfig().onLandPageShow(adUnit);
+            adUnit.getAdConfig().reportLandPageShow(adUnit);
         }
     }
 
@@ -66,7 +66,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
     public void onLandPageClose() {
         AdLog.i("-------------onLandPageClose---------");
         if (adUnit != null && adUnit.getAdConfig() != null) {
-            adUnit.getAdConfig().onLandPageClose(adUnit);
+            adUnit.getAdConfig().reportLandPageClose(adUnit);
         }
         landingShown = false;
         if (closePending) {
@@ -92,7 +92,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
         if (splashView != null) {
             // Only events for the activity hosting the container pause or resume the view.
             if (activity == getActivity()) {
-                splashView.pause();
+                splashView.onPause();
             }
         }
     }
@@ -100,10 +100,10 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
     @Override
     public void onShow(BaseAdUnit adUnit) {
         status = AdStatus.AdStatusPlaying;
-        onAdShown(adUnit);
+        ensureSessionManager(adUnit);
         AdManager.markShown(adUnit);
         if (splashView != null) {
-            splashView.setState(0);
+            splashView.setVisibility(ViewGroup.VISIBLE);
         }
         if (listener != null) {
             listener.onSplashAdShow(requestInfo.getPlacementId());
@@ -119,7 +119,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
         if (this.adUnit != null) {
             SessionManager sessionManager = this.adUnit.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.closeSession(this.adUnit);
+                sessionManager.onUnitClose(this.adUnit);
             }
         }
         if (listener != null) {
@@ -140,7 +140,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
     public void onActivityReady(Activity activity) {
         if (splashView != null) {
             if (activity == getActivity()) {
-                splashView.resume();
+                splashView.onResume();
             }
         }
     }
@@ -157,8 +157,8 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
             this.container = container;
             // The presenter is prepared with this unit before the view built on it is attached.
             bridge.prepare(container.getContext(), adUnit, null);
-            splashView = new SplashView(container.getContext(), requestInfo, adUnit, bridge);
-            splashView.show(container);
+            splashView = new SplashShakeView(container.getContext(), requestInfo, adUnit, bridge.splashConfig);
+            container.addView(splashView);
         } else {
             handleShowError(AdError.ERROR_AD_PLAY);
         }
@@ -248,7 +248,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
         if (bridge.isValid(adUnit)) {
             AdEventReporter.report("respond", "request", adUnit, requestInfo, null);
             this.adUnit = adUnit;
-            AdManager.getInstance().cacheAd(this.adUnit, this);
+            AdManager.getInstance().cacheAdUnit(this.adUnit, this);
         } else {
             AdError error = AdError.ERROR_AD_INFORMATION_LOSE;
             AdEventReporter.reportError("error", "request", error, requestInfo, adUnit);
@@ -322,7 +322,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
             destroy();
         }
         if (splashView != null) {
-            splashView.release();
+            splashView.onDestroy();
         }
         if (status == AdStatus.AdStatusPlaying) {
             status = AdStatus.AdStatusClose;
@@ -337,7 +337,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
         }
         SessionManager sessionManager = adUnit.getSessionManager();
         if (sessionManager != null) {
-            sessionManager.notifyBidResult(adUnit, "win");
+            sessionManager.trackEvent(adUnit, "win");
         }
     }
 
@@ -348,7 +348,7 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
         }
         SessionManager sessionManager = adUnit.getSessionManager();
         if (sessionManager != null) {
-            sessionManager.notifyBidResult(adUnit, "loss");
+            sessionManager.trackEvent(adUnit, "loss");
         }
 
 

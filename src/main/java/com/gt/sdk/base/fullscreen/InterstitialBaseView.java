@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.gt.sdk.base.ad.SdkContextHolder;
-import com.gt.sdk.base.event.AdEventReporter;
+import com.gt.sdk.base.report.AdEventReporter;
 import com.gt.sdk.base.event.AdSessionTracker;
 import com.gt.sdk.base.event.SessionManager;
 import com.gt.sdk.base.log.BaseLogger;
@@ -135,7 +135,7 @@ public abstract class InterstitialBaseView extends FrameLayout {
             public void onClick(View view) {
                 // Skip is recorded before release, because release destroys the unit.
                 if (getSessionManager() != null) {
-                    getSessionManager().recordEvent(adUnit, "skip");
+                    getSessionManager().trackEvent(adUnit, "skip");
                 }
                 releaseResources();
             }
@@ -337,12 +337,12 @@ public abstract class InterstitialBaseView extends FrameLayout {
         try {
             adConfig.initDownloadDialog(ViewUtil.getActivityFromViewTop(this), adUnit, new DownloadDialog.DownloadListener() {
                 @Override
-                public void onDownloadClick(String openType) {
+                public void onButtonClick(String openType) {
                     handleClick();
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onClose() {
                     paused = false;
                     if (InterstitialBaseView.this.countDownTimer != null) {
                         InterstitialBaseView.this.countDownTimer.createTimer();
@@ -355,9 +355,9 @@ public abstract class InterstitialBaseView extends FrameLayout {
                 }
 
                 @Override
-                public void onShow() {
+                public void onOpen() {
                     // While the dialog shows, the countdown is cancelled and the listener is told
-                    // to pause. onDismiss rebuilds and restarts the timer.
+                    // to pause. onClose rebuilds and restarts the timer.
                     paused = true;
                     if (InterstitialBaseView.this.countDownTimer != null) {
                         InterstitialBaseView.this.countDownTimer.cancel();
@@ -390,9 +390,9 @@ public abstract class InterstitialBaseView extends FrameLayout {
             skipShade.setVisibility(GONE);
         }
         if (getSessionManager() != null) {
-            getSessionManager().recordEvent(adUnit, "click");
+            getSessionManager().trackEvent(adUnit, "click");
         }
-        AdEventReporter.reportEvent(context, adUnit.getUuid(), "action.reward.video.click");
+        AdEventReporter.report(context, adUnit.getUuid(), "action.reward.video.click");
         adUnit.getAdConfig().performClick(adUnit);
     }
 
@@ -435,7 +435,7 @@ public abstract class InterstitialBaseView extends FrameLayout {
             SessionManager sessionManager = adUnit.getSessionManager();
             if (sessionManager == null) {
                 sessionManager = new AdSessionTracker();
-                sessionManager.setAdUnit(adUnit);
+                sessionManager.bindSession(adUnit);
                 return sessionManager;
             } else {
                 return sessionManager;

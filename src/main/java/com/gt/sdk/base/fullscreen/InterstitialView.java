@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import app.dispatch.AdUtils;
 
-import com.gt.sdk.base.event.AdEventReporter;
+import com.gt.sdk.base.report.AdEventReporter;
 import com.gt.sdk.base.event.AdManager;
 import com.gt.sdk.base.event.MacroCommon;
 import com.gt.sdk.base.event.ShakeSensors;
-import com.gt.sdk.base.i.BaseLogger;
-import com.gt.sdk.base.i.BlurUtil;
+import com.gt.sdk.base.log.BaseLogger;
+import com.gt.sdk.base.utils.BlurUtil;
 import com.gt.sdk.base.j.PlayerState;
 import com.gt.sdk.base.j.VideoPlayerStatusListener;
 import com.gt.sdk.base.j.VideoPlayerView;
@@ -181,7 +181,7 @@ public class InterstitialView extends InterstitialBaseView implements View.OnTou
             adStatusListener.setUp(adUnit.getVideo_url());
         }
 
-        return adStatusListener;
+        return (VideoPlayerView) adStatusListener;
     }
 
     private void setupPrivacyLinks() {
@@ -480,10 +480,10 @@ public class InterstitialView extends InterstitialBaseView implements View.OnTou
         try {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 MotionEvent ev = MotionEvent.obtain(event);
-                adUnit.getMacroCommon().recordDown(ev);
+                adUnit.getMacroCommon().recordTouchDown(ev);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 MotionEvent ev = MotionEvent.obtain(event);
-                adUnit.getMacroCommon().recordUp(ev);
+                adUnit.getMacroCommon().recordTouchUp(ev);
                 handleClick();
             }
         } catch (Throwable e) {

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gt.sdk.base.event.AdSessionTracker;
-import com.gt.sdk.base.event.BaseAdActivity;
+import com.gt.sdk.base.activity.BaseAdActivity;
 import com.gt.sdk.base.event.SessionHolder;
 import com.gt.sdk.base.event.SessionManager;
 import com.gt.sdk.base.models.BaseAdUnit;

@@ -106,7 +106,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
             case ACTION_CREATIVE_CLICK:
             case ACTION_CTA_CLICK:
             case ACTION_MOTION_CLICK:
-                getAdConfig().a(adUnit);
+                getAdConfig().performClick(adUnit);
                 break;
         }
     }
@@ -122,7 +122,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
                            View dislikeView,
                            View appInfoView,
                            final NativeAdEventListener adEventListener) {
-        AdEventReporter.a("open", "ready", adUnit, adUnit.getAdRequest(), null);
+        AdEventReporter.report("open", "ready", adUnit, adUnit.getAdRequest(), null);
         if (adContainer == null) {
             if (adEventListener != null) {
                 adEventListener.onAdRenderFail(AdError.ERROR_AD_CONTAINER_IS_NULL);
@@ -190,7 +190,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
                 }
                 SessionManager sessionTracker = getSessionTracker();
                 if (sessionTracker != null) {
-                    sessionTracker.a(adUnit, "click");
+                    sessionTracker.trackEvent(adUnit, "click");
                 }
             }
         });
@@ -286,7 +286,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
                 mImageViews.clear();
             }
             mImageViews.add(imageView);
-            AdManager.b().load(image.getImageUrl()).placeholder(placeHolderImg).error(placeHolderImg).into(imageView);
+            AdManager.getImageLoader().load(image.getImageUrl()).placeholder(placeHolderImg).error(placeHolderImg).into(imageView);
         }
     }
 
@@ -344,19 +344,19 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
                     // milestones fire.
                     if (progressFraction >= 0.75 && !threeQuartersSent) {
                         if (getSessionTracker() != null) {
-                            getSessionTracker().a(adUnit, "play_three_quarters");
+                            getSessionTracker().trackEvent(adUnit, "play_three_quarters");
                             threeQuartersSent = true;
                         }
                     } else if (progressFraction >= 0.5 && !halfSent) {
                         if (getSessionTracker() != null) {
-                            getSessionTracker().a(adUnit, "play_two_quarters");
+                            getSessionTracker().trackEvent(adUnit, "play_two_quarters");
                             halfSent = true;
                         }
                     } else if (progressFraction >= 0.25 && !quarterSent) {
                         if (getSessionTracker() != null) {
-                            getSessionTracker().a(adUnit, "play_one_quarters");
+                            getSessionTracker().trackEvent(adUnit, "play_one_quarters");
                             quarterSent = true;
-                            getSessionTracker().a(adUnit, "player_valid");
+                            getSessionTracker().trackEvent(adUnit, "player_valid");
                         }
                     }
                 }
@@ -366,7 +366,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
                     if (mediaListener != null) {
                         mediaListener.onVideoCompleted();
                     }
-                    getSessionTracker().a(adUnit, "video_play_end");
+                    getSessionTracker().trackEvent(adUnit, "video_play_end");
                     mediaPlaying = false;
                     video_pause = false;
                 }
@@ -417,7 +417,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
                     }
                     video_pause = false;
                     mediaPlaying = false;
-                    getSessionTracker().a(adUnit, "video_play_start");
+                    getSessionTracker().trackEvent(adUnit, "video_play_start");
                 }
             });
         }
@@ -539,7 +539,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
             if (adEventListener != null) {
                 adEventListener.onAdExposed();
             }
-            AdEventReporter.b("ad_show", null, adUnit);
+            AdEventReporter.report("ad_show", null, adUnit);
         }
         exposed = isExposed;
     }
@@ -685,7 +685,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
 
     private void openAdDetail() {
         try {
-            getAdConfig().b();
+            getAdConfig().showDownloadDialog();
         } catch (Exception e) {
             AdLog.e("openFourElements fail:" + e.getMessage());
         }
@@ -708,7 +708,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
             adMediaView = null;
         }
         if (getSessionTracker() != null) {
-            getSessionTracker().b(adUnit);
+            getSessionTracker().onUnitClose(adUnit);
         }
         if (overlayView != null) {
             overlayView.c();
@@ -904,7 +904,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
         if (visibilityHelper != null && visibilityHelper.hasWindowFocus()) {
             exposed = false;
         }
-        AdEventReporter.b("ad_hide", null, adUnit);
+        AdEventReporter.report("ad_hide", null, adUnit);
     }
 
     @Override
@@ -923,7 +923,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
         impressionStarted = false;
         View visibilityMediaView = getVisibilityParentView();
         if (visibilityMediaView != null) {
-            getAdConfig().a(ViewUtil.getActivityFromViewTop(visibilityMediaView), adUnit, smallVideoClickListener);
+            getAdConfig().initDownloadDialog(ViewUtil.getActivityFromViewTop(visibilityMediaView), adUnit, smallVideoClickListener);
             visibilityMediaView.setOnTouchListener(this);
         }
         // A media view takes precedence; image views are added only when there is no media view or
@@ -953,7 +953,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
         bindTouchListeners(ctaViews, this);
         SessionManager sessionTracker = getSessionTracker();
         if (sessionTracker != null) {
-            sessionTracker.a(adUnit, "show");
+            sessionTracker.trackEvent(adUnit, "show");
         }
 
 
@@ -1067,7 +1067,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
         SessionManager tracker = adUnit.getSessionManager();
         if (tracker == null) {
             tracker = new AdSessionTracker();
-            tracker.a(adUnit);
+            tracker.bindSession(adUnit);
         }
         return tracker;
     }

@@ -59,7 +59,7 @@ public class NativeAdWrapper implements NativeAdData {
 
     public View getAdView() {
         if (adImpl != null) {
-            return adImpl.getAdAdMediaViewOrNull();
+            return adImpl.getAdMediaView();
         }
         return null;
     }
@@ -212,7 +212,7 @@ public class NativeAdWrapper implements NativeAdData {
     @Override
     public void resumeVideo() {
         if (adImpl != null) {
-            adImpl.stopVideo();
+            adImpl.resumeVideo();
         }
     }
 
@@ -248,7 +248,7 @@ public class NativeAdWrapper implements NativeAdData {
     @Override
     public void stopVideo() {
         if (adImpl != null) {
-            adImpl.restartVideo();
+            adImpl.stopVideo();
         }
     }
 }

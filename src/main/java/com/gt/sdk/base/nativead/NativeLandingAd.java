@@ -61,9 +61,9 @@ public class NativeLandingAd extends BaseEventAd {
      * 自渲染落地监听
      */
     public interface LandingListener extends DownloadEvents.Listener, DownloadEvents.Tracker {
-        void onAdShown();
-        void onAdClosed();
-        void onAdClicked2();
+        void onAdDetailShow();
+        void onAdDetailDismiss();
+        void onAdDetailClick();
     }
 
 }

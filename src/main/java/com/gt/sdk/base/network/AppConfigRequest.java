@@ -1,7 +1,7 @@
 package com.gt.sdk.base.network;
 
 import com.gt.sdk.GtAdSdk;
-import com.gt.sdk.base.util.BaseLogger;
+import com.gt.sdk.base.log.BaseLogger;
 import com.gt.sdk.base.models.config.SdkConfigRequest;
 import com.gt.sdk.base.models.config.SdkConfigResponse;
 import com.gt.sdk.share.common.network.AdsRequest;
@@ -61,7 +61,7 @@ public class AppConfigRequest extends AdsRequest {
         configBuilder.appId(GtAdSdk.sharedAds().getAppId());
         configBuilder.sdkVersion(GtAdSdk.getVersion());
         Message message = configBuilder.build();
-        BaseLogger.debug(BaseLogger.TAG, getUrl() + " send config request:" + message);
+        BaseLogger.log(BaseLogger.TAG, getUrl() + " send config request:" + message);
         return message.encode();
     }
 

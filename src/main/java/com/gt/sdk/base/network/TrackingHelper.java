@@ -3,7 +3,7 @@ package com.gt.sdk.base.network;
 import android.text.TextUtils;
 
 import com.gt.sdk.base.event.EventTracker;
-import com.gt.sdk.base.util.AdEventReporter;
+import com.gt.sdk.base.report.AdEventReporter;
 import com.gt.sdk.base.models.BaseAdUnit;
 import com.gt.sdk.share.common.track.AdTracker;
 import com.gt.sdk.share.common.track.TrackManager;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.gt.sdk.base.event.AdEventReporter;
+import com.gt.sdk.base.report.AdEventReporter;
 import com.gt.sdk.base.models.BaseAdUnit;
 import com.gt.sdk.base.models.rtb.Image;
 import com.gt.sdk.base.view.gif.AnimatedImageView;

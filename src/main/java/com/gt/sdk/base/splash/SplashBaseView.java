@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gt.sdk.base.ad.SdkContextHolder;
-import com.gt.sdk.base.event.AdEventReporter;
+import com.gt.sdk.base.report.AdEventReporter;
 import com.gt.sdk.base.event.AdRequestInfo;
 import com.gt.sdk.base.event.AdSessionTracker;
 import com.gt.sdk.base.event.SessionManager;
@@ -349,7 +349,7 @@ public abstract class SplashBaseView extends FrameLayout {
             getSessionManager().trackEvent(adUnit,"click");
         }
         AdEventReporter.report(context, adUnit.getUuid(), "action.splash.click");
-        adUnit.getAdConfig().onAdClick(adUnit);
+        adUnit.getAdConfig().performClick(adUnit);
     }
 
     public SessionManager getSessionManager() {
@@ -358,7 +358,7 @@ public abstract class SplashBaseView extends FrameLayout {
             sessionManager = adUnit.getSessionManager();
             if (sessionManager == null) {
                 sessionManager = new AdSessionTracker();
-                sessionManager.bindAdUnit(adUnit);
+                sessionManager.bindSession(adUnit);
             }
         }
         return sessionManager;

@@ -68,7 +68,7 @@ public class SplashConfig extends AdClickListener {
      * given.
      */
     @Override
-    public boolean isOpenInApp() {
+    public boolean shouldOpenInApp() {
         return openInApp;
     }
 

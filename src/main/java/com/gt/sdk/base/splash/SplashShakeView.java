@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.gt.sdk.base.event.AdEventReporter;
+import com.gt.sdk.base.report.AdEventReporter;
 import com.gt.sdk.base.event.AdManager;
 import com.gt.sdk.base.event.AdRequestInfo;
 import com.gt.sdk.base.event.MacroCommon;
 import com.gt.sdk.base.event.SessionManager;
 import com.gt.sdk.base.event.ShakeSensors;
-import com.gt.sdk.base.utils.BaseLogger;
+import com.gt.sdk.base.log.BaseLogger;
 import com.gt.sdk.base.utils.BlurUtil;
 import com.gt.sdk.base.models.BaseAdUnit;
 import com.gt.sdk.base.view.BaseAdLayout;
@@ -191,13 +191,13 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
             if (this.splashConfig.getFullScreenClick() == 1) {
                 this.animView.setOnTouchListener(this);
             }
-            ShakeSensors.ShakeSensor shakeSensor = new ShakeSensors.ShakeSensor(getContext(), new ShakeSensors.ShakeListener() {
+            ShakeSensors.ShakeSensor shakeSensor = new ShakeSensors.ShakeSensor(getContext(), new ShakeSensors.ShakeCallback() {
                 @Override
-                public void onShakeLevel(float f) {
+                public void onShakeProgress(float f) {
                 }
 
                 @Override
-                public void onShakeAccel(Map<String, Number> map) {
+                public void onAccelerationData(Map<String, Number> map) {
                     BaseAdUnit baseAdUnit;
                     // With a null map or adUnit, no click is triggered. If any axis is missing,
                     // the click still fires but no acceleration macro is stored.
@@ -208,7 +208,7 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                         MacroCommon macroCommon = baseAdUnit.getMacroCommon();
                         if (!(number == null || number2 == null || number3 == null)) {
                             // Values are truncated by intValue, so 12.7 is recorded as "12".
-                            macroCommon.setShakeAcc(String.valueOf(number.intValue()), String.valueOf(number2.intValue()), String.valueOf(number3.intValue()));
+                            macroCommon.setAcceleration(String.valueOf(number.intValue()), String.valueOf(number2.intValue()), String.valueOf(number3.intValue()));
                         }
                         // Trigger the click shortly after the shake is detected
                         getShakeView(SplashShakeView.this).postDelayed(new Runnable() {
@@ -312,7 +312,7 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                 // If no content view can be created, an error event is reported and no blurred
                 // background is loaded.
                 HashMap mapOfPair = AdUtils.mapOfPair("error", "splashAdContentView is null");
-                AdEventReporter.reportEvent(this.context, this.adUnit.getUuid(), mapOfPair, "action.splash.play.error");
+                AdEventReporter.report(this.context, this.adUnit.getUuid(), mapOfPair, "action.splash.play.error");
             }
         }
     }
@@ -393,7 +393,7 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
             if (baseAdUnit != null) {
                 SessionManager sessionManager = baseAdUnit.getSessionManager();
                 if (sessionManager != null) {
-                    sessionManager.recordEvent(this.adUnit, "show");
+                    sessionManager.trackEvent(this.adUnit, "show");
                 }
             }
             super.setVisibility(i);

@@ -34,6 +34,8 @@ open class BaseRepository {
         }
     }
 
+    suspend fun <T : Any> BaseModel<T>.handleResponse(): NetCallback<T> = handleResponse(this)
+
     // 根据返回的 code 执行成功或失败的回调并包装结果
     suspend fun <T : Any> handleResponse(
        response: BaseModel<T>,

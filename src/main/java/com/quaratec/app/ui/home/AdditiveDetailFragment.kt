@@ -170,7 +170,7 @@ class AdditiveDetailFragment : Fragment() {
                 // 列表高度跟随布局管理器计算出的总高度
                 recyclerView.viewTreeObserver.addOnGlobalLayoutListener {
                     val layoutParams = recyclerView.layoutParams
-                    layoutParams.height = manager.getTotalHeight()
+                    layoutParams.height = manager.totalHeight
                     recyclerView.layoutParams = layoutParams
                 }
                 recyclerView.isNestedScrollingEnabled = false
@@ -204,7 +204,7 @@ class AdditiveDetailFragment : Fragment() {
                 // 列表高度跟随布局管理器计算出的总高度
                 recyclerView.viewTreeObserver.addOnGlobalLayoutListener {
                     val layoutParams = recyclerView.layoutParams
-                    layoutParams.height = manager.getTotalHeight()
+                    layoutParams.height = manager.totalHeight
                     recyclerView.layoutParams = layoutParams
                 }
                 recyclerView.isNestedScrollingEnabled = false

@@ -185,7 +185,7 @@ class DetailFragment : Fragment() {
             container.width, // Banner 宽度
             DisplayUtils.dp2px(GetProvider.get().context, 144f),  // Banner 高度
             positionId,
-            AdLoadCallback(ad, container)
+            ExpressAdListener(ad, container)
         )
     }
 
@@ -432,7 +432,7 @@ class DetailFragment : Fragment() {
                         )
 
                     binding.layoutAdditive.tvAdditiveScan.setOnClickListener {
-                        dd = showCustomScanDialog(requireContext(), ScanDialogListener8(this))
+                        dd = showCustomScanDialog(requireContext(), ScanDialogBinder8(this))
                     }
 
                 } else {
@@ -536,7 +536,7 @@ class DetailFragment : Fragment() {
 
                                     dd = showCustomScanDialog(
                                         requireContext(),
-                                        ScanDialogListener10(this)
+                                        ScanDialogBinder10(this)
                                     )
 
                                 }
@@ -838,7 +838,7 @@ class DetailFragment : Fragment() {
 
     private fun showScanDialogFromAdditive() {
 
-        dd = showCustomScanDialog(requireContext(), ScanDialogListener9(this))
+        dd = showCustomScanDialog(requireContext(), ScanDialogBinder9(this))
 
     }
 
@@ -868,7 +868,7 @@ class DetailFragment : Fragment() {
      * afresh for each new view.
      */
     private fun initListener() {
-        viewModel.getGradeInfo()
+        viewModel.getGradeInfo_2()
         viewModel.getGoodItemDetail.observe(viewLifecycleOwner) { detail ->
             if (detail != null && detail == 1) {
                 mainActivityViewModel.additive = viewModel.additive
@@ -928,7 +928,7 @@ class DetailFragment : Fragment() {
                     viewModel.addItem(
                         viewModel.mNutritionItem,
                         it,
-                        null,
+                        emptyList(),
                         arrayListOf(viewModel.nutritionUrl)
                     )
                 }
@@ -938,7 +938,7 @@ class DetailFragment : Fragment() {
                     viewModel.addItem(
                         viewModel.mAdditiveItem,
                         it,
-                        null,
+                        emptyList(),
                         arrayListOf(viewModel.additiveUrl)
                     )
                 }
@@ -1171,7 +1171,7 @@ class DetailFragment : Fragment() {
 
                     detail?.info?.code?.let {
                         // Gallery picks pass the URI list as the third argument; camera shots pass
-                        // null there and the file path list as the fourth.
+                        // an empty list there and the file path list as the fourth.
                         viewModel.addItem(
                             viewModel.mAdditiveItem,
                             it,
@@ -1224,7 +1224,7 @@ class DetailFragment : Fragment() {
                         viewModel.addItem(
                             viewModel.mAdditiveItem,
                             it,
-                            null,
+                            emptyList(),
                             arrayListOf(imagePath)
                         )
                     }
@@ -1236,7 +1236,7 @@ class DetailFragment : Fragment() {
                         viewModel.addItem(
                             viewModel.mNutritionItem,
                             it,
-                            null,
+                            emptyList(),
                             arrayListOf(imagePath)
                         )
                     }

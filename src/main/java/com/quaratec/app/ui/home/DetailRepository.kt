@@ -4,8 +4,6 @@ import com.quaratec.app.awaitCall
 import com.quaratec.app.net.api.RequestCenter
 import com.quaratec.app.net.model.GoodDetail
 import com.quaratec.app.net.model.GradeInfo
-import com.quaratec.app.net.model.MoneyX
-import com.quaratec.app.net.model.ScanItemAdditive
 import com.quaratec.app.net.model.Upload
 import com.quaratec.app.net.model.additive.Additive
 import com.quaratec.app.net.model.base.NetCallback
@@ -18,7 +16,7 @@ import okhttp3.MultipartBody
  * call, then pass the response through handleResponse inside callRequest. Results therefore reach
  * callers wrapped in NetCallback.
  */
-class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
+class DetailRepository(internal val service: RetrofitClient) : BaseRepository() {
 
     /**
      * gCode is forwarded unchanged; an empty value is not checked here.
@@ -27,32 +25,8 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
         handleResponse(service.create(RequestCenter::class.java).getGoodDetail(gCode).awaitCall())
     }
 
-    /**
-     * status goes out as the given string, with no mapping or validation in this method.
-     */
-    suspend fun setCollectOrNot(gCode: String, status: String): NetCallback<List<String>> = callRequest {
-        handleResponse(service.create(RequestCenter::class.java).setCollectOrNot(gCode, status).awaitCall())
-    }
-
-    suspend fun addNutritionItem(gCode: String, url: String): NetCallback<MoneyX> = callRequest {
-        handleResponse(service.create(RequestCenter::class.java).addNutritionItem(gCode, url).awaitCall())
-    }
-
-
-    /**
-     * Takes the same arguments and returns the same result type as addNutritionItem, but calls a
-     * separate RequestCenter endpoint.
-     */
-    suspend fun addRestockItem(gCode: String, url: String): NetCallback<MoneyX> = callRequest {
-        handleResponse(service.create(RequestCenter::class.java).addRestockItem(gCode, url).awaitCall())
-    }
-
     suspend fun checkResAdvStatus(): NetCallback<Boolean> = callRequest {
         handleResponse(service.create(RequestCenter::class.java).checkResAdvStatus().awaitCall())
-    }
-
-    suspend fun scanItemImage(url: String): NetCallback<ScanItemAdditive> = callRequest {
-        handleResponse(service.create(RequestCenter::class.java).scanItemImage(url).awaitCall())
     }
 
     suspend fun getGoodItemDetail(id: String): NetCallback<Additive> = callRequest {

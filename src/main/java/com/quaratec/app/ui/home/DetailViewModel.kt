@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.ErrorChecks
+import unnamed.ErrorCodes
 
 class DetailViewModel : ViewModel() {
 
@@ -86,7 +86,7 @@ class DetailViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (ErrorChecks.shouldShowToast(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         showToast(result)
                     }
                     _gradeInfo.postValue(true)
@@ -166,7 +166,7 @@ class DetailViewModel : ViewModel() {
                         }
 
                         is NetCallback.Error -> {
-                            if (ErrorChecks.shouldShowToast(result, "0")) {
+                            if (ErrorCodes.hasCode(result, "0")) {
                                 showToast(result)
                             }
                             // Cancelling the job makes the completion handler post false. The code
@@ -192,7 +192,7 @@ class DetailViewModel : ViewModel() {
                     }
 
                     is NetCallback.Error -> {
-                        if (ErrorChecks.shouldShowToast(result, "0")) {
+                        if (ErrorCodes.hasCode(result, "0")) {
                             showToast(result)
                         }
                         this@launch.cancel("")
@@ -212,7 +212,7 @@ class DetailViewModel : ViewModel() {
 
                 is NetCallback.Error -> {
                     _add.postValue(false)
-                    if (ErrorChecks.shouldShowToast(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         showToast(result)
                     }
                 }
@@ -254,7 +254,7 @@ class DetailViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (ErrorChecks.shouldShowToast(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         showToast(result)
                     }
                     _showAd.postValue(true)
@@ -279,7 +279,7 @@ class DetailViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (ErrorChecks.shouldShowToast(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         showToast(result)
                     }
                     _getGoodItemDetail.postValue(-1)
@@ -307,7 +307,7 @@ class DetailViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (ErrorChecks.shouldShowToast(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         showToast(result)
                     }
                     _scan.postValue(-1)
@@ -333,7 +333,7 @@ class DetailViewModel : ViewModel() {
 
                 is NetCallback.Error -> {
                     _collect.postValue(false)
-                    if (ErrorChecks.shouldShowToast(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         showToast(result)
                     }
                 }
@@ -366,7 +366,7 @@ class DetailViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (ErrorChecks.shouldShowToast(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         showToast(result)
                     }
                     this@launch.cancel("")
@@ -387,7 +387,7 @@ class DetailViewModel : ViewModel() {
 
                 is NetCallback.Error -> {
                     _scanItemImage.postValue(false)
-                    if (ErrorChecks.shouldShowToast(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         showToast(result)
                     }
                 }

@@ -41,7 +41,7 @@ class IntroduceFragment : Fragment() {
     private var loadingDialog: LoadingDialog? = null
 
     private fun initListener() {
-        viewModel.getGradeInfo_2()
+        viewModel.fetchGradeInfo()
         // Logout always ends here: the loading dialog shown before userLogout is dismissed whether
         // or not navigation happens. popUpTo with inclusive false keeps the login entry and clears
         // everything above it.

@@ -301,7 +301,7 @@ class ReCorrectFragment : Fragment() {
             loadingDialog?.dismissAllowingStateLoss()
         }
         // This fills feedbackCate, which selectType needs before the type picker can show.
-        viewModel.getFeedbackCate_2()
+        viewModel.loadFeedbackCate()
         return root
     }
 

@@ -26,7 +26,7 @@ class ReCorrectRepository(private val service: RetrofitClient) : BaseRepository(
     /**
      * 分类
      */
-    suspend fun getFeedbackCate(): NetCallback<List<String>>? = callRequest {
+    suspend fun getFeedbackCate(): NetCallback<List<String>> = callRequest {
 
         val call = service.create(RequestCenter::class.java).getFeedbackCate()
 

@@ -21,7 +21,7 @@ internal suspend fun ScanRepository.scan(barcode: String): NetCallback<ScanResul
 
     val requestBody = jsonBody.toRequestBody("application/json".toMediaTypeOrNull())
 
-    return request {
+    return callRequest {
         val call = service.create(RequestCenter::class.java)
             .scan(requestBody)
         val model = suspendCancellableCoroutine<Any?> { cont ->

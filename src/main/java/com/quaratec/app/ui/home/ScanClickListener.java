@@ -19,10 +19,10 @@ public final class ScanClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                ScanFragment$enableClick$6$1.onCancelScanDialog(fragment, v);
+                ScanFragment.onCancelScanDialog(fragment, v);
                 return;
             default:
-                ScanFragment$enableClick$6$1.onConfirmScanAd(fragment, v);
+                ScanFragment.onConfirmScanAd(fragment, v);
                 return;
         }
     }

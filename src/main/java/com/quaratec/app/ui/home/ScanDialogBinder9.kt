@@ -8,10 +8,8 @@ import com.quaratec.app.ui.dialog.LoadingDialog
 
 class ScanDialogBinder9(private val fragment: DetailFragment) : (DialogCustomScanBinding) -> Unit {
     override fun invoke(b: DialogCustomScanBinding) {
-        // Codes 4 and 5 are this binder's own; ScanDialogBinder10 uses 0 and 1, ScanDialogBinder8
-        // uses 2 and 3.
-        b.tvCancel.setOnClickListener(DetailClickListener(fragment, 4)) // 取消扫描
-        b.tvOk.setOnClickListener(DetailClickListener(fragment, 5)) // 开始扫描
+        b.tvCancel.setOnClickListener { onCancelClick(fragment, it) } // 取消扫描
+        b.tvOk.setOnClickListener { onOkClick(fragment, it) } // 开始扫描
     }
 
     companion object {

@@ -70,7 +70,7 @@ suspend fun DetailRepository.scanItemImage(url: String): NetCallback<ScanItemAdd
                                         rawJson,
                                         object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                     ) as BaseModel<ArrayList<String>>
-                                val repeatResult: Any? = GsonUtil.gson.fromJson(
+                                val repeatResult: Any = GsonUtil.gson.fromJson(
                                     "{}",
                                     object : TypeToken<BaseModel<ScanItemAdditive>>() {}.type
                                 )

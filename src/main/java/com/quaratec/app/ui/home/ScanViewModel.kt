@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.ScanResult
-import unnamed.hasErrorCode
+import unnamed.ErrorCodes
 
 class ScanViewModel : ViewModel() {
 
@@ -93,7 +93,7 @@ class ScanViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (callback.hasErrorCode("0"))
+                    if (ErrorCodes.hasCode(callback, "0"))
                         showToast(callback)
                     cancel("")
                 }
@@ -133,7 +133,7 @@ class ScanViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (callback.hasErrorCode("0"))
+                    if (ErrorCodes.hasCode(callback, "0"))
                         showToast(callback)
 
                     _showAd.postValue(true)
@@ -163,7 +163,7 @@ class ScanViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (callback.hasErrorCode("0"))
+                    if (ErrorCodes.hasCode(callback, "0"))
                         showToast(callback)
 
                     _showTime.postValue(true)
@@ -190,7 +190,7 @@ class ScanViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (callback.hasErrorCode("0"))
+                    if (ErrorCodes.hasCode(callback, "0"))
                         showToast(callback)
 
                     cancel("")
@@ -235,7 +235,7 @@ class ScanViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (callback.hasErrorCode("0"))
+                    if (ErrorCodes.hasCode(callback, "0"))
                         showToast(callback)
 
                     // A failed check counts as not searched, yet showSearch still fires so the UI
@@ -271,7 +271,7 @@ class ScanViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (callback.hasErrorCode("0")) {
+                    if (ErrorCodes.hasCode(callback, "0")) {
                         // Each listed message text picks a cancel reason; the first makes the
                         // caller verify and retry with the barcode kept as gcode.
                         if (callback.exception.msg?.contains("\u8bf7\u786e\u8ba4\u9a8c\u8bc1\u7801") == true) {
@@ -313,7 +313,7 @@ class ScanViewModel : ViewModel() {
                 }
 
                 is NetCallback.Error -> {
-                    if (callback.hasErrorCode("0"))
+                    if (ErrorCodes.hasCode(callback, "0"))
                         showToast(callback)
 
                     _scan.postValue(-1)
@@ -372,7 +372,7 @@ class ScanViewModel : ViewModel() {
                     }
 
                     is NetCallback.Error -> {
-                        if (callback.hasErrorCode("0"))
+                        if (ErrorCodes.hasCode(callback, "0"))
                             showToast(callback)
 
                         // This leaves photoUrl null, so the step below returns and the completion
@@ -398,7 +398,7 @@ class ScanViewModel : ViewModel() {
                     // false is posted before the toast, so the UI is answered whether or not a
                     // toast is shown.
                     _scanItemImage.postValue(false)
-                    if (callback.hasErrorCode("0"))
+                    if (ErrorCodes.hasCode(callback, "0"))
                         showToast(callback)
 
                 }

@@ -63,15 +63,16 @@ class SearchFragment : Fragment() {
         // back stack. Arguments are applied only while no results are held, so returning does not
         // re-run the search or overwrite the typed text.
         if (viewModel.allData.size == 0) {
+            // Like the query, "from" is applied only on first creation, and before the query,
+            // which reads it to pick the source.
+            arguments?.getString("from")?.let {
+                viewModel.from = it
+            }
             val str = arguments?.getString("search")
             // The null check smart-casts str to String for setText and getGoods.
             if (str != null && !TextUtils.isEmpty(str)) {
                 binding.layoutSearch.etSearch.setText(str)
                 viewModel.getGoods(str)
-            }
-            // Like the query, "from" is applied only on first creation.
-            arguments?.getString("from")?.let {
-                viewModel.from = it
             }
         }
 

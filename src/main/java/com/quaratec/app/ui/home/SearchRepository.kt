@@ -31,10 +31,10 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
     /**
      * Only p and t vary per call; the middle request argument is always "100".
      */
-    suspend fun getCollect(p: String, t: String): NetCallback<MutableList<Collect>?> {
+    suspend fun getCollect(p: String, t: String): NetCallback<MutableList<Collect>> {
         return callRequest {
             val call = service.create(RequestCenter::class.java).getCollect(p, "100", t)
-            val result = suspendCancellableCoroutine<BaseModel<MutableList<Collect>?>> {
+            val result = suspendCancellableCoroutine<BaseModel<MutableList<Collect>>> {
                 call.enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         if (response.isSuccessful) {
@@ -46,9 +46,9 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                 Timber.i("rawJson = $rawJson")
                                 try {
                                     it.resume(
-                                        GsonUtil.gson.fromJson<BaseModel<MutableList<Collect>?>>(
+                                        GsonUtil.gson.fromJson<BaseModel<MutableList<Collect>>>(
                                             rawJson,
-                                            object : TypeToken<BaseModel<MutableList<Collect>?>>() {}.type
+                                            object : TypeToken<BaseModel<MutableList<Collect>>>() {}.type
                                         )
                                     )
                                     Timber.d("json ok")
@@ -58,9 +58,9 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                         // Reached only when the first parse throws
                                         // JsonSyntaxException; any other exception from fromJson
                                         // is not handled here.
-                                        val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>?>>(
+                                        val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
                                             rawJson,
-                                            object : TypeToken<BaseModel<ArrayList<String>?>>() {}.type
+                                            object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                         )
                                         // Only code and info come from the server in this branch;
                                         // the data argument is parsed from the constant "{}",
@@ -68,9 +68,9 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                         it.resume(
                                             BaseModel(
                                                 base.code, base.info,
-                                                GsonUtil.gson.fromJson<MutableList<Collect>?>(
+                                                GsonUtil.gson.fromJson<MutableList<Collect>>(
                                                     "{}",
-                                                    object : TypeToken<BaseModel<MutableList<Collect>?>>() {}.type
+                                                    object : TypeToken<BaseModel<MutableList<Collect>>>() {}.type
                                                 )
                                             )
                                         )
@@ -111,10 +111,10 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
     /**
      * Same request, parse and fallback flow as getCollect, but data is a single object.
      */
-    suspend fun getGoodDetail(gCode: String): NetCallback<GoodDetail?> {
+    suspend fun getGoodDetail(gCode: String): NetCallback<GoodDetail> {
         return callRequest {
             val call = service.create(RequestCenter::class.java).getGoodDetail(gCode)
-            val result = suspendCancellableCoroutine<BaseModel<GoodDetail?>> {
+            val result = suspendCancellableCoroutine<BaseModel<GoodDetail>> {
                 call.enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         if (response.isSuccessful) {
@@ -124,9 +124,9 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                 Timber.i("rawJson = $rawJson")
                                 try {
                                     it.resume(
-                                        GsonUtil.gson.fromJson<BaseModel<GoodDetail?>>(
+                                        GsonUtil.gson.fromJson<BaseModel<GoodDetail>>(
                                             rawJson,
-                                            object : TypeToken<BaseModel<GoodDetail?>>() {}.type
+                                            object : TypeToken<BaseModel<GoodDetail>>() {}.type
                                         )
                                     )
                                     Timber.d("json ok")
@@ -136,16 +136,16 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                         // For example, if data arrives as [] the object parse
                                         // fails, [] parses as an empty string list, and code and
                                         // info are still delivered.
-                                        val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>?>>(
+                                        val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
                                             rawJson,
-                                            object : TypeToken<BaseModel<ArrayList<String>?>>() {}.type
+                                            object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                         )
                                         it.resume(
                                             BaseModel(
                                                 base.code, base.info,
-                                                GsonUtil.gson.fromJson<GoodDetail?>(
+                                                GsonUtil.gson.fromJson<GoodDetail>(
                                                     "{}",
-                                                    object : TypeToken<BaseModel<GoodDetail?>>() {}.type
+                                                    object : TypeToken<BaseModel<GoodDetail>>() {}.type
                                                 )
                                             )
                                         )
@@ -178,10 +178,10 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
     /**
      * Same flow as getCollect; only t is sent.
      */
-    suspend fun getGoods(t: String): NetCallback<MutableList<Search>?> {
+    suspend fun getGoods(t: String): NetCallback<MutableList<Search>> {
         return callRequest {
             val call = service.create(RequestCenter::class.java).getGoods(t)
-            val result = suspendCancellableCoroutine<BaseModel<MutableList<Search>?>> {
+            val result = suspendCancellableCoroutine<BaseModel<MutableList<Search>>> {
                 call.enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         if (response.isSuccessful) {
@@ -191,25 +191,25 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                 Timber.i("rawJson = $rawJson")
                                 try {
                                     it.resume(
-                                        GsonUtil.gson.fromJson<BaseModel<MutableList<Search>?>>(
+                                        GsonUtil.gson.fromJson<BaseModel<MutableList<Search>>>(
                                             rawJson,
-                                            object : TypeToken<BaseModel<MutableList<Search>?>>() {}.type
+                                            object : TypeToken<BaseModel<MutableList<Search>>>() {}.type
                                         )
                                     )
                                     Timber.d("json ok")
                                 } catch (e: JsonSyntaxException) {
                                     // Retry with an array payload, keeping only code and info
                                     try {
-                                        val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>?>>(
+                                        val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
                                             rawJson,
-                                            object : TypeToken<BaseModel<ArrayList<String>?>>() {}.type
+                                            object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                         )
                                         it.resume(
                                             BaseModel(
                                                 base.code, base.info,
-                                                GsonUtil.gson.fromJson<MutableList<Search>?>(
+                                                GsonUtil.gson.fromJson<MutableList<Search>>(
                                                     "{}",
-                                                    object : TypeToken<BaseModel<MutableList<Search>?>>() {}.type
+                                                    object : TypeToken<BaseModel<MutableList<Search>>>() {}.type
                                                 )
                                             )
                                         )
@@ -239,11 +239,11 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
     /**
      * Same flow as getCollect.
      */
-    suspend fun getHistory(t: String): NetCallback<MutableList<History>?> {
+    suspend fun getHistory(t: String): NetCallback<MutableList<History>> {
         return callRequest {
             // The first two request arguments are fixed at "1" and "100"; only t varies.
             val call = service.create(RequestCenter::class.java).getHistory("1", "100", t)
-            val result = suspendCancellableCoroutine<BaseModel<MutableList<History>?>> {
+            val result = suspendCancellableCoroutine<BaseModel<MutableList<History>>> {
                 call.enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         if (response.isSuccessful) {
@@ -253,25 +253,25 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                 Timber.i("rawJson = $rawJson")
                                 try {
                                     it.resume(
-                                        GsonUtil.gson.fromJson<BaseModel<MutableList<History>?>>(
+                                        GsonUtil.gson.fromJson<BaseModel<MutableList<History>>>(
                                             rawJson,
-                                            object : TypeToken<BaseModel<MutableList<History>?>>() {}.type
+                                            object : TypeToken<BaseModel<MutableList<History>>>() {}.type
                                         )
                                     )
                                     Timber.d("json ok")
                                 } catch (e: JsonSyntaxException) {
                                     // Retry with an array payload, keeping only code and info
                                     try {
-                                        val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>?>>(
+                                        val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
                                             rawJson,
-                                            object : TypeToken<BaseModel<ArrayList<String>?>>() {}.type
+                                            object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                         )
                                         it.resume(
                                             BaseModel(
                                                 base.code, base.info,
-                                                GsonUtil.gson.fromJson<MutableList<History>?>(
+                                                GsonUtil.gson.fromJson<MutableList<History>>(
                                                     "{}",
-                                                    object : TypeToken<BaseModel<MutableList<History>?>>() {}.type
+                                                    object : TypeToken<BaseModel<MutableList<History>>>() {}.type
                                                 )
                                             )
                                         )

@@ -81,7 +81,7 @@ class SearchViewModel : ViewModel() {
                             list.forEach { item ->
                                 val dataItem = Collect(
                                     data_image = item.data_image,
-                                    code = item.code,
+                                    gcode = item.code,
                                     grade = item.grade,
                                     score = item.score,
                                     name = item.name
@@ -114,11 +114,11 @@ class SearchViewModel : ViewModel() {
                         }
                         val newList = buildList {
                             // History entries carry their code in gcode, which is copied into
-                            // Collect.code so all sources share one shape.
+                            // Collect.gcode so all sources share one shape.
                             list.forEach { item ->
                                 val dataItem = Collect(
                                     data_image = item.data_image,
-                                    code = item.gcode,
+                                    gcode = item.gcode,
                                     grade = item.grade,
                                     score = item.score,
                                     name = item.name

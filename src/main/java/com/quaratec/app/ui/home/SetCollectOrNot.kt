@@ -68,7 +68,7 @@ suspend fun DetailRepository.setCollectOrNot(gCode: String, status: String): Net
                                         rawJson,
                                         object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                     ) as BaseModel<ArrayList<String>>
-                                val repeatResult: Any? = GsonUtil.gson.fromJson("{}", object : TypeToken<BaseModel<List<String>>>() {}.type)
+                                val repeatResult: Any = GsonUtil.gson.fromJson("{}", object : TypeToken<BaseModel<List<String>>>() {}.type)
                                 @Suppress("UNCHECKED_CAST")
                                 val result = BaseModel(gsonRepeat.code, gsonRepeat.info, repeatResult ) as BaseModel<List<String>>
                                 continuation.resume(result)

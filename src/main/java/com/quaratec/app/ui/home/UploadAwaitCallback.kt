@@ -59,7 +59,7 @@ class UploadAwaitCallback(
                                 rawJson,
                                 object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                             ) as BaseModel<ArrayList<String>>
-                        val repeatResult: Any? = GsonUtil.gson.fromJson(
+                        val repeatResult: Any = GsonUtil.gson.fromJson(
                             "{}",
                             object : TypeToken<BaseModel<Upload>>() {}.type
                         )

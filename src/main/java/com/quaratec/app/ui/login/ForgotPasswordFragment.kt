@@ -208,7 +208,7 @@ class ForgotPasswordFragment : Fragment() {
             }
             // 倒计时中不重复发送
             if (TextUtils.equals(tvVerifyCode.text, "验证码")) {
-                viewModel.getVerifyCode()
+                viewModel.requestVerifyCode()
             }
         }
 

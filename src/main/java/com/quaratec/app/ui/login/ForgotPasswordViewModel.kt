@@ -10,7 +10,7 @@ import com.quaratec.app.net.net.RetrofitClient
 import com.quaratec.app.uitls.showToast
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.check
+import unnamed.ErrorCodes
 
 /**
  * Holds the inputs and results of the password-reset flow. Screens set the public fields before
@@ -48,9 +48,9 @@ class ForgotPasswordViewModel : ViewModel() {
                 is NetCallback.Error -> {
                     Timber.d("getVerifyCode false")
                     _getVerifyCode.postValue(false)
-                    // A toast appears only when check("0") passes. Otherwise the screen sees the
+                    // A toast appears only when the error code is "0". Otherwise the screen sees the
                     // failure only as false.
-                    if (callback.check("0")) callback.showToast()
+                    if (ErrorCodes.hasCode(callback, "0")) callback.showToast()
                 }
             }
         }
@@ -68,7 +68,7 @@ class ForgotPasswordViewModel : ViewModel() {
                 is NetCallback.Error -> {
                     Timber.d("seekPassword false")
                     _seekPassword.postValue(false)
-                    if (callback.check("0")) callback.showToast()
+                    if (ErrorCodes.hasCode(callback, "0")) callback.showToast()
                 }
             }
         }

@@ -30,7 +30,7 @@ class LoginRepository(
      * successful parse, including the array fallback, is passed to handleResponse. Network, status
      * and parse failures surface as exceptions inside callRequest.
      */
-    suspend fun login(password: String, phone: String): NetCallback<LoginResult?>? {
+    suspend fun login(password: String, phone: String): NetCallback<LoginResult> {
         return callRequest {
             // JSONObject.quote adds the surrounding quotes and escapes quotes and backslashes, so
             // a password such as a"b is sent as "a\"b" and the JSON stays valid.
@@ -81,7 +81,7 @@ class LoginRepository(
                                 // data 为数组时的兜底解析
                                 try {
                                     val baseModelType =
-                                        object : TypeToken<BaseModel<ArrayList<String?>?>?>() {}.type
+                                        object : TypeToken<BaseModel<ArrayList<String?>>?>() {}.type
                                     val baseModel1 =
                                         GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
                                             rawJson,
@@ -141,7 +141,7 @@ class LoginRepository(
     suspend fun wechatLogin(
         token: String,
         openid: String
-    ): NetCallback<LoginResult?>? {
+    ): NetCallback<LoginResult> {
         return callRequest {
             // Both values are quoted and escaped with JSONObject.quote, as in login.
             val requestBody = """
@@ -170,7 +170,7 @@ class LoginRepository(
                             Timber.i("rawJson = $rawJson")
                             try {
                                 val typeToken =
-                                    object : TypeToken<BaseModel<LoginResult?>?>() {}.type
+                                    object : TypeToken<BaseModel<LoginResult>?>() {}.type
                                 val response = GsonUtil.gson.fromJson<BaseModel<LoginResult>>(
                                     rawJson,
                                     typeToken
@@ -183,12 +183,12 @@ class LoginRepository(
                                     // The same array fallback as in login, which keeps code and
                                     // info.
                                     val baseModelType =
-                                        object : TypeToken<BaseModel<ArrayList<String?>?>?>() {}.type
+                                        object : TypeToken<BaseModel<ArrayList<String?>>?>() {}.type
                                     val baseModel1 =
-                                        GsonUtil.gson.fromJson<BaseModel<ArrayList<String?>?>>(rawJson, baseModelType)
-                                    val dataType = object : TypeToken<BaseModel<LoginResult?>?>() {}.type
+                                        GsonUtil.gson.fromJson<BaseModel<ArrayList<String?>>>(rawJson, baseModelType)
+                                    val dataType = object : TypeToken<BaseModel<LoginResult>?>() {}.type
                                     val baseModel2 =
-                                        GsonUtil.gson.fromJson<BaseModel<LoginResult?>?>("{}", dataType)
+                                        GsonUtil.gson.fromJson<BaseModel<LoginResult>?>("{}", dataType)
                                     @Suppress("UNCHECKED_CAST")
                                     val fallbackModel = BaseModel(
                                         baseModel1.code,
@@ -226,7 +226,7 @@ class LoginRepository(
      * Sends the caller's string unchanged as the JSON body to the same wechatLogin endpoint. Its
      * content and format are not checked here.
      */
-    suspend fun wechatLogin2(wechatAuthResponseBody: String): NetCallback<LoginResult?>? {
+    suspend fun wechatLogin2(wechatAuthResponseBody: String): NetCallback<LoginResult> {
         return callRequest {
             val requestBody =
                 wechatAuthResponseBody.toRequestBody("application/json".toMediaTypeOrNull())
@@ -253,7 +253,7 @@ class LoginRepository(
                             Timber.i("rawJson = $rawJson")
                             try {
                                 val typeToken =
-                                    object : TypeToken<BaseModel<LoginResult?>?>() {}.type
+                                    object : TypeToken<BaseModel<LoginResult>?>() {}.type
                                 val response = GsonUtil.gson.fromJson<BaseModel<LoginResult>>(
                                     rawJson,
                                     typeToken
@@ -265,12 +265,12 @@ class LoginRepository(
                                 try {
                                     // The same fallback as in wechatLogin.
                                     val baseModelType =
-                                        object : TypeToken<BaseModel<ArrayList<String?>?>?>() {}.type
+                                        object : TypeToken<BaseModel<ArrayList<String?>>?>() {}.type
                                     val baseModel1 =
-                                        GsonUtil.gson.fromJson<BaseModel<ArrayList<String?>?>>(rawJson, baseModelType)
-                                    val dataType = object : TypeToken<BaseModel<LoginResult?>?>() {}.type
+                                        GsonUtil.gson.fromJson<BaseModel<ArrayList<String?>>>(rawJson, baseModelType)
+                                    val dataType = object : TypeToken<BaseModel<LoginResult>?>() {}.type
                                     val baseModel2 =
-                                        GsonUtil.gson.fromJson<BaseModel<LoginResult?>?>("{}", dataType)
+                                        GsonUtil.gson.fromJson<BaseModel<LoginResult>?>("{}", dataType)
                                     @Suppress("UNCHECKED_CAST")
                                     val fallbackModel = BaseModel(
                                         baseModel1.code,

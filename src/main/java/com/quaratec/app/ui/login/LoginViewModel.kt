@@ -10,7 +10,7 @@ import com.quaratec.app.uitls.SingleLiveEvent
 import com.quaratec.app.uitls.showToast
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.check
+import unnamed.ErrorCodes
 
 class LoginViewModel : ViewModel() {
 
@@ -45,7 +45,7 @@ class LoginViewModel : ViewModel() {
                 is NetCallback.Error -> {
                     Timber.d("login false")
                     _login.postValue(-1)
-                    if (callback.check("0")) callback.showToast()
+                    if (ErrorCodes.hasCode(callback, "0")) callback.showToast()
                 }
             }
         }
@@ -66,7 +66,7 @@ class LoginViewModel : ViewModel() {
                 is NetCallback.Error -> {
                     Timber.d("wechatLogin false")
                     _login.postValue(-1)
-                    if (callback.check("0")) callback.showToast()
+                    if (ErrorCodes.hasCode(callback, "0")) callback.showToast()
                 }
             }
         }

@@ -73,7 +73,7 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                                     GsonUtil.gson.fromJson("{}",object : TypeToken<BaseModel<out String>>() {
                                     }.type)
                                 )
-                                it.resume(emptyString)
+                                it.resume(emptyString as BaseModel<String>)
                                 Timber.e("json [] error")
                             } catch (e1: JsonSyntaxException) {
                                 // The error from the first parse is reported, not the one from the
@@ -145,7 +145,7 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                                     GsonUtil.gson.fromJson("{}",object : TypeToken<BaseModel<out String>>() {
                                     }.type)
                                 )
-                                it.resume(emptyString)
+                                it.resume(emptyString as BaseModel<String>)
                                 Timber.e("json [] error")
                             } catch (e1: JsonSyntaxException) {
                                 // As above, the first parse error is the one reported.

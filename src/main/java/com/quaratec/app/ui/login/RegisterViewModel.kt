@@ -40,9 +40,9 @@ class RegisterViewModel : ViewModel() {
                 is NetCallback.Error -> {
                     Timber.d("getVerifyCode false")
                     _getVerifyCode.postValue(false)
-                    // A toast appears only when the error message text equals "0", ignoring case;
-                    // a null message turns into "null" and shows none.
-                    result.message.toString().run { "0".equals(this, ignoreCase = true) }.apply {
+                    // A toast appears only when the error code equals "0", ignoring case; a null
+                    // code turns into "null" and shows none.
+                    result.code.toString().run { "0".equals(this, ignoreCase = true) }.apply {
                         if (this) {
                             showToast(result)
                         }
@@ -72,7 +72,7 @@ class RegisterViewModel : ViewModel() {
                 is NetCallback.Error -> {
                     Timber.d("register false")
                     _register.postValue(false)
-                    result.message.toString().run { "0".equals(this, ignoreCase = true) }.apply {
+                    result.code.toString().run { "0".equals(this, ignoreCase = true) }.apply {
                         if (this) {
                             showToast(result)
                         }

@@ -52,9 +52,9 @@ class VerifyPhoneNumModel : ViewModel() {
         viewModelScope.launch {
             val result = repository.entry(phoneNumber,verifyCode)
             if(result is NetCallback.Success){
-                // isPhoneNum is always overwritten. The token is saved only when bind_phone is 1,
+                // phoneNum is always overwritten. The token is saved only when bind_phone is 1,
                 // and the old token is kept otherwise.
-                MySPUtil.getInstance().isPhoneNum = (result.data.bind_phone ==1)
+                MySPUtil.getInstance().phoneNum = (result.data.bind_phone ==1)
                 if(result.data.bind_phone ==1){
                     MySPUtil.getInstance().token  = result.data.token
                 }

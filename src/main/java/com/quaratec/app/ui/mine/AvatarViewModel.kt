@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.StringConcat
+import unnamed.ErrorCodes
 
 /**
  * Posts profile-edit results to edit; only one upload or edit job runs at a time.
@@ -64,7 +64,7 @@ class AvatarViewModel () : ViewModel() {
                 _edit.postValue(true)
             } else if (edit is NetCallback.Error) {
                 _edit.postValue(false)
-                if (StringConcat.checkCode(edit, "0")) {
+                if (ErrorCodes.hasCode(edit, "0")) {
                     edit.showToast()
                 }
             }
@@ -95,20 +95,20 @@ class AvatarViewModel () : ViewModel() {
             // resolve a real file path instead.
             val imageFile =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 // This .jpg name is kept when the MIME type is null or not listed below.
-                var fileName = StringBuildUtils.appendTimeMillis(StringBuilder("file_"), ".jpg")
+                var fileName = UiHelperUtils.appendTimeMillis(StringBuilder("file_"), ".jpg")
                 // 处理content URI
                 when (getMimeType(headimg, GetProvider.get().context)) {
                     "image/jpeg" -> {
                         Timber.d("pickImageLauncher image/jpeg")
-                        fileName = StringBuildUtils.appendTimeMillis(StringBuilder("file_"), ".jpg")
+                        fileName = UiHelperUtils.appendTimeMillis(StringBuilder("file_"), ".jpg")
                     }
                     "image/png" -> {
                         Timber.d("pickImageLauncher image/png")
-                        fileName = StringBuildUtils.appendTimeMillis(StringBuilder("file_"), ".png")
+                        fileName = UiHelperUtils.appendTimeMillis(StringBuilder("file_"), ".png")
                     }
                     "image/gif" -> {
                         Timber.d("pickImageLauncher image/gif")
-                        fileName = StringBuildUtils.appendTimeMillis(StringBuilder("file_"), ".jpg")
+                        fileName = UiHelperUtils.appendTimeMillis(StringBuilder("file_"), ".jpg")
                     }
                 }
                 NetUtils.getFileFromContentUri(GetProvider.get().context,headimg,fileName)
@@ -121,7 +121,7 @@ class AvatarViewModel () : ViewModel() {
             if (imageFile != null){
                 val context = GetProvider.get().context
                 //本地图片压缩
-                Timber.d(UiHelperUtils.appendFileAbsolutePath(imageFile, StringBuilder("setFeedBacks img path=")))
+                Timber.d(StringBuildUtils.appendFileAbsolutePath(imageFile, StringBuilder("setFeedBacks img path=")))
 
                 // Compression target is 3 * 1024 * 1024 = 3,145,728 bytes.
                 val compressImage = context.compressImageSizeWithCompressor(imageFile.absolutePath, 3 * 1024 * 1024L)
@@ -131,7 +131,7 @@ class AvatarViewModel () : ViewModel() {
                 if (upload is NetCallback.Success) {
                     list.add(upload.data.url)
                 } else if (upload is NetCallback.Error) {
-                    if (StringConcat.checkCode(upload, "0")) {
+                    if (ErrorCodes.hasCode(upload, "0")) {
                         upload.showToast()
                     }
                     // Marks the job cancelled; the code below still runs until its next
@@ -146,7 +146,7 @@ class AvatarViewModel () : ViewModel() {
                 _edit.postValue(true)
             } else if (edit is NetCallback.Error) {
                 _edit.postValue(false)
-                if (StringConcat.checkCode(edit, "0")) {
+                if (ErrorCodes.hasCode(edit, "0")) {
                     edit.showToast()
                 }
             }

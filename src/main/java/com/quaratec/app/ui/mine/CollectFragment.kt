@@ -189,7 +189,7 @@ class CollectFragment : Fragment() {
             if (isGet) {
                 // The detail goes through the activity-scoped model before navigation, so the
                 // detail screen can read it.
-                mainActivityViewModel.setDetail(viewModel.detail)
+                mainActivityViewModel.detail = viewModel.detail
                 val navController = findNavController()
                 navController.navigate(R.AppNavIds.action_collect2detail)
             }
@@ -388,9 +388,9 @@ class CollectFragment : Fragment() {
         }
 
         fun removeItems(removes: MutableSet<Int>) {
-            removes.toList().forEach {
-                // Indices are removed in the order they were selected. Any index outside the
-                // current list is skipped.
+            removes.toList().sortedDescending().forEach {
+                // Highest index first so earlier removals don't shift later ones. Any index
+                // outside the current list is skipped.
                 if (it in 0..< data.size) {
                     data.removeAt(it)
                 }

@@ -61,10 +61,10 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                                 // handleResponse still sees the server's status.
                                 try {
                                     // The payload may carry an array instead of the expected data
-                                    val type = object : TypeToken<BaseModel<ArrayList<String>?>?>() {}.type
-                                    val data: BaseModel<ArrayList<String>?> = GsonUtil.gson.fromJson(rawJson, type)
-                                    val type1 = object : TypeToken<BaseModel<List<Collect>?>?>() {}.type
-                                    val collectData: BaseModel<List<Collect>?>? = GsonUtil.gson.fromJson("{}", type1)
+                                    val type = object : TypeToken<BaseModel<ArrayList<String>>?>() {}.type
+                                    val data: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, type)
+                                    val type1 = object : TypeToken<BaseModel<List<Collect>>?>() {}.type
+                                    val collectData: BaseModel<List<Collect>> = GsonUtil.gson.fromJson("{}", type1)
                                     val fixedData = BaseModel(data.code, data.info, collectData)
                                     @Suppress("UNCHECKED_CAST")
                                     cont.resume(fixedData as BaseModel<List<Collect>>)
@@ -117,10 +117,10 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                             } catch (e: JsonSyntaxException) {
                                 try {
                                     // The payload may carry an array instead of the expected data
-                                    val type = object : TypeToken<BaseModel<ArrayList<String>?>?>() {}.type
-                                    val data: BaseModel<ArrayList<String>?> = GsonUtil.gson.fromJson(rawJson, type)
-                                    val type1 = object : TypeToken<BaseModel<GoodDetail?>?>() {}.type
-                                    val collectData: BaseModel<GoodDetail?>? = GsonUtil.gson.fromJson("{}", type1)
+                                    val type = object : TypeToken<BaseModel<ArrayList<String>>?>() {}.type
+                                    val data: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, type)
+                                    val type1 = object : TypeToken<BaseModel<GoodDetail>?>() {}.type
+                                    val collectData: BaseModel<GoodDetail> = GsonUtil.gson.fromJson("{}", type1)
                                     val fixedData = BaseModel(data.code, data.info, collectData)
                                     @Suppress("UNCHECKED_CAST")
                                     cont.resume(fixedData as BaseModel<GoodDetail>)
@@ -177,10 +177,10 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                             } catch (e: JsonSyntaxException) {
                                 try {
                                     // The payload may carry an array instead of the expected data
-                                    val type = object : TypeToken<BaseModel<ArrayList<String>?>?>() {}.type
-                                    val data: BaseModel<ArrayList<String>?> = GsonUtil.gson.fromJson(rawJson, type)
-                                    val type1 = object : TypeToken<BaseModel<List<String>?>?>() {}.type
-                                    val collectData: BaseModel<List<String>?>? = GsonUtil.gson.fromJson("{}", type1)
+                                    val type = object : TypeToken<BaseModel<ArrayList<String>>?>() {}.type
+                                    val data: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, type)
+                                    val type1 = object : TypeToken<BaseModel<List<String>>?>() {}.type
+                                    val collectData: BaseModel<List<String>> = GsonUtil.gson.fromJson("{}", type1)
                                     val fixedData = BaseModel(data.code, data.info, collectData)
                                     @Suppress("UNCHECKED_CAST")
                                     cont.resume(fixedData as BaseModel<List<String>>)

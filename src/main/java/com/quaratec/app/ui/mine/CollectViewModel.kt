@@ -14,7 +14,7 @@ import com.quaratec.app.uitls.showToast
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.matchesCode
+import unnamed.ErrorCodes
 
 class CollectViewModel : ViewModel() {
 
@@ -28,7 +28,7 @@ class CollectViewModel : ViewModel() {
     private val _allData = ArrayList<CollectItem>()
 
     //所有数据
-    val allData: List<CollectItem>
+    val allData: MutableList<CollectItem>
         get() = _allData
     private val _isRefreshing = SingleLiveEvent<Boolean>()
     val isRefreshing: LiveData<Boolean>
@@ -63,7 +63,7 @@ class CollectViewModel : ViewModel() {
                     _getGoodDetail.postValue(false)
                     // Every failure posts false. A toast appears only when the error matches code
                     // "0".
-                    if (response.matchesCode("0")) showToast(response)
+                    if (ErrorCodes.hasCode(response, "0")) showToast(response)
                 }
                 else -> {
                 }
@@ -151,7 +151,7 @@ class CollectViewModel : ViewModel() {
                         }
                     }
                     is NetCallback.Error -> {
-                        if (response.matchesCode("0")) showToast(response)
+                        if (ErrorCodes.hasCode(response, "0")) showToast(response)
                     }
                     else -> {
                     }
@@ -181,7 +181,7 @@ class CollectViewModel : ViewModel() {
                 }
                 is NetCallback.Error -> {
                     //请求接口失败
-                    if (response.matchesCode("0")) showToast(response)
+                    if (ErrorCodes.hasCode(response, "0")) showToast(response)
                 }
                 else -> {
                 }

@@ -33,8 +33,7 @@ class FeedbackViewModel : ViewModel() {
 
                 is NetCallback.Error -> {
                     _getContact.postValue(false)
-                    // An error with code "0" fails silently; any other code shows a toast.
-                    if (result.code != "0") {
+                    if (result.code == "0") {
                         result.showToast()
                     }
                 }

@@ -14,7 +14,7 @@ import com.quaratec.app.uitls.showToast
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.StringConcat
+import unnamed.ErrorCodes
 
 class HistoryViewModel : ViewModel() {
     private val initPage = 0
@@ -38,7 +38,7 @@ class HistoryViewModel : ViewModel() {
 
 
                 is NetCallback.Error -> {
-                    if (StringConcat.isErrorCode(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         result.showToast()
 
                     }
@@ -66,7 +66,7 @@ class HistoryViewModel : ViewModel() {
 
                 is NetCallback.Error -> {
                     _getGoodDetail.postValue(false)
-                    if (StringConcat.isErrorCode(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         result.showToast()
 
                     }
@@ -135,7 +135,7 @@ class HistoryViewModel : ViewModel() {
 
                 is NetCallback.Error -> {
 
-                    if (StringConcat.isErrorCode(result, "0")) {
+                    if (ErrorCodes.hasCode(result, "0")) {
                         result.showToast()
 
                     }

@@ -226,7 +226,7 @@ class MineFragment : Fragment() {
             Color.WHITE, true
         )
 
-        viewModel.getUserInfo_2()
+        viewModel.getUserInfo()
 
         queryVersion()
     }

@@ -36,7 +36,7 @@ class UseIntroduceFragment : Fragment() {
 
         binding.layoutTitle.tvTitle.text = "使用说明"
 
-        useIntroduceViewModel.getGradeInfo()
+        useIntroduceViewModel.loadGradeInfo()
         ViewUtils.getGradeCircleRT15("A")
         // Grade colours and circles are fixed per grade and applied before any data arrives; only
         // the subtitle text waits for the request.

@@ -52,7 +52,7 @@ class WalletFragment : Fragment() {
      */
     private fun openWithdraw(view: View) {
         val returnBundle = Bundle().apply {
-            viewModel.getMyMoney()?.apply {
+            viewModel.myMoney?.apply {
                 putString("current", cash_money)
             }
         }
@@ -159,7 +159,7 @@ class WalletFragment : Fragment() {
             }
             addItemDecoration(
                 SpaceItemDecoration(
-                    verticalSpaceHeight = DisplayUtils.dp2px(
+                    space = DisplayUtils.dp2px(
                         requireContext(),
                         6F
                     )
@@ -169,9 +169,9 @@ class WalletFragment : Fragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never read after it is nulled.
-        viewModel.getMoney().observe(viewLifecycleOwner, Observer { success ->
+        viewModel.money.observe(viewLifecycleOwner, Observer { success ->
             if (success) {
-                viewModel.getMyMoney()?.let { moneyBean ->
+                viewModel.myMoney?.let { moneyBean ->
                     binding.tvCurrent.text = moneyBean.cash_money
                     binding.tvCremain.text = moneyBean.balance
                     binding.tvClear.text = moneyBean.freeze_money
@@ -179,12 +179,12 @@ class WalletFragment : Fragment() {
                 }
             }
         })
-        viewModel.getExtract().observe(viewLifecycleOwner, Observer { success ->
+        viewModel.extract.observe(viewLifecycleOwner, Observer { success ->
             if (success) {
                 // The list is cleared and rebuilt on every successful load, so repeated loads do
                 // not duplicate rows.
                 adapter.data.clear()
-                viewModel.getMyExtract()?.let { extractBean ->
+                viewModel.myExtract?.let { extractBean ->
                     extractBean.list.forEach {
                         adapter.data.add(WalletItem.DataWalletItem(it))
                     }
@@ -215,8 +215,8 @@ class WalletFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Loads start only after onCreateView has registered the observers that display the
         // results.
-        viewModel.loadMoney()
-        viewModel.loadExtract()
+        viewModel.getMoney()
+        viewModel.getExtract()
     }
 
 

@@ -58,7 +58,7 @@ public final class NmUnifiedFeedAdLoader extends FeedAdLoader {
 
     public NmUnifiedFeedAdLoader(WeakReference<Activity> reference, SAAllianceAdParams adParams, SAUnifiedFeedAdLoadListener listener, AdLoadManager manager) {
         super(reference, "", "", adParams, listener, manager);
-        this.feedAd = null;
+        this.feedAd = new FeedAdImpl();
         this.adData = null;
 
         BaseNetAction netAction = new com.seldenix.ssp.ad.http.action.AdRequestAction(adParams, requestTag, requestExtra, 0, new com.seldenix.ssp.ad.http.NetCallback() {

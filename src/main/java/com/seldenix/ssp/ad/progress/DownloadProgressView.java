@@ -244,6 +244,19 @@ public final class DownloadProgressView {
         sendMessage(MSG_PROGRESS, progress);
     }
 
+    // Entry points used by the listeners in app.dispatch
+    public static void updateProgress(DownloadProgressView view, int progress) {
+        view.sendProgressMessage(progress);
+    }
+
+    public static void dispatchClick(DownloadProgressView view, View v) {
+        view.notifyClick(v);
+    }
+
+    public static void dispatchClickConfirmed(DownloadProgressView view, View v) {
+        view.notifyClickConfirmed(v);
+    }
+
 
     private void notifyClick(View view) {
         if (clickListener != null) {

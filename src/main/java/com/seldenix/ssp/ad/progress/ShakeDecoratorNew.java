@@ -1,7 +1,5 @@
 package com.seldenix.ssp.ad.progress;
 
-import app.dispatch.VideoEventRunnable;
-
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -139,7 +137,7 @@ public final class ShakeDecoratorNew {
         animSet.addAnimation(anim3);
         animSet.addAnimation(anim4);
         animSet.addAnimation(anim5);
-        AdManager.getInstance().scheduledExecutor.scheduleAtFixedRate(new VideoEventRunnable(7, mIvBg, animSet),
+        AdManager.getInstance().scheduledExecutor.scheduleAtFixedRate(() -> startIconAnimation(mIvBg, animSet),
                 400, 1600, TimeUnit.MILLISECONDS);
 
 

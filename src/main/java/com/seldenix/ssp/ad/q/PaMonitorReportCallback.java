@@ -24,7 +24,7 @@ final class PaMonitorReportCallback implements HttpResponseCallback
         StringBuilder stringbuilder = new StringBuilder("report pa monitor, failed, url: ");
         // Pieces go url, code, message, so the line reads "url: U; code: C; message: M".
         StringBuildUtils.appendFourValues(stringbuilder, url, "; code: ", i, "; message: ");
-        AdUtils.appendAndLog(stringbuilder, s, adreporter);
+        AdUtils.appendAndLogAlliance(stringbuilder, s, adreporter);
     }
 
     @Override
@@ -32,7 +32,7 @@ final class PaMonitorReportCallback implements HttpResponseCallback
     {
         AdReporter adreporter = reporter;
         // The response object is ignored; only the url is logged.
-        AdUtils.appendAndLog(new StringBuilder("report pa monitor, success, url: "), url, adreporter);
+        AdUtils.appendAndLogAlliance(new StringBuilder("report pa monitor, success, url: "), url, adreporter);
     }
 
     final AdReporter reporter;

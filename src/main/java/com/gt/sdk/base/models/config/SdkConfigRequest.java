@@ -106,7 +106,7 @@ public final class SdkConfigRequest extends AndroidMessage<SdkConfigRequest, Sdk
             builder.append(", sdkVersion=");
             builder.append(sdkVersion);
         }
-        return StringConcat.wrapFields(builder, 0, 2, "SdkConfigRequest{", '}');
+        return StringConcat.closeBuilder(builder, 0, 2, "SdkConfigRequest{", '}');
     }
 
     public static final class Builder extends Message.Builder<SdkConfigRequest, Builder> {

@@ -1,0 +1,101 @@
+package com.quaratec.app.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.quaratec.app.MainActivity;
+import com.quaratec.app.R;
+import com.quaratec.app.ui.dialog2.TextDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 10: the product detail screen a scanned barcode opens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DetailTest extends DetailTestSupport {
+    private static final String SODA = "6934567002082";
+
+    @Test
+    public void scannedProductShowsGradeAdditivesNutritionAndSimilarProducts() throws Exception {
+        MainActivity activity = openDetail("13900010001", SODA);
+        assertEquals("橙味汽水 330ml", text(view(activity, R.AppNavIds.tv_food_name)));
+        assertEquals("B-级", text(view(activity, R.AppNavIds.tv_food_grade_txt)));
+        // 柠檬酸 (A), 安赛蜜 (B), 苯甲酸钠 (B-): one group per grade
+        View additives = view(activity, R.AppNavIds.rv_additive);
+        assertEquals(3, count(additives));
+        assertEquals("A级", text(row(additives, 0).findViewById(R.AppNavIds.tv_additive_grade_name)));
+        assertEquals(6, count(view(activity, R.AppNavIds.rv_nutrition)));
+        assertEquals(1, count(view(activity, R.AppNavIds.rv_cate)));
+
+        click(view(activity, R.AppNavIds.cl_food_grade));
+        TextDialog grade = null;
+        for (Fragment f : shown(activity).getChildFragmentManager().getFragments()) {
+            if (f instanceof TextDialog) grade = (TextDialog) f;
+        }
+        assertTrue(text(grade.getView().findViewById(R.AppNavIds.tv_message)).startsWith("B-级："));
+
+        click(view(activity, R.AppNavIds.iv_forward));
+        assertEquals("未安装微信，无法分享", toast());
+    }
+
+    @Test
+    public void collectThenUncollectChangesTheFavourites() throws Exception {
+        MainActivity activity = openDetail("13900010002", SODA);
+        click(view(activity, R.AppNavIds.iv_collect));
+        waitUntil("collected", () -> favouritesHold(SODA));
+        click(view(activity, R.AppNavIds.iv_collect));
+        waitUntil("uncollected", () -> !favouritesHold(SODA));
+    }
+
+    @Test
+    public void similarProductOpensThatProduct() throws Exception {
+        MainActivity activity = openDetail("13900010003", SODA);
+        click(row(view(activity, R.AppNavIds.rv_cate), 0));
+        waitUntil("the similar product", () -> "天然饮用纯净水 550ml".equals(text(view(activity, R.AppNavIds.tv_food_name))));
+    }
+
+    @Test
+    public void nutritionPhotoSubmitCreditsTheWallet() throws Exception {
+        // not analysed yet and without a nutrition table: the panel offers a photo
+        MainActivity activity = openDetail("13900010004", "6978901006404");
+        assertEquals(0.0, cash(), 0);
+        click(view(activity, R.AppNavIds.layout_nutrition, R.AppNavIds.tv_add));
+        answerPick(activity, photo(activity));
+        waitUntil("reward", () -> cash() == 1.0);
+        waitUntil("refreshed detail", () ->
+                view(activity, R.AppNavIds.layout_nutrition, R.AppNavIds.ll_add_result).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void removedProductShowsTheErrorPanel() throws Exception {
+        MainActivity activity = openDetail("13900010005", "6909876007585");
+        assertEquals(View.VISIBLE, view(activity, R.AppNavIds.cl_detail_error).getVisibility());
+        assertEquals("该商品已下架", text(view(activity, R.AppNavIds.tv_detail_tip)));
+        assertEquals(View.GONE, view(activity, R.AppNavIds.iv_collect).getVisibility());
+        click(view(activity, R.AppNavIds.tv_scan));
+        waitForDestination(activity, R.AppNavIds.navigation_scan);
+    }
+
+    private double cash() {
+        try {
+            return Double.parseDouble(data("/api/user/money/money", token).getString("cash_money"));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private boolean favouritesHold(String code) {
+        try {
+            return favourites(token).contains("\"" + code + "\"");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.quaratec.app.login;
+
+import static org.junit.Assert.assertTrue;
+
+import com.quaratec.app.MainActivity;
+import com.quaratec.app.R;
+import com.quaratec.app.uitls.MySPUtil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Job 6: an account without a bound phone binds one and goes on. */
+@RunWith(RobolectricTestRunner.class)
+public class BindPhoneTest extends AccountTestSupport {
+
+    @Test
+    public void bindPhoneThenIntroduce() throws Exception {
+        // a WeChat account, as WeChat login leaves it: token stored, no phone
+        JSONObject wx;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(backend.baseUrl() + "/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&code=bind-405").build()).execute()) {
+            wx = new JSONObject(r.body().string());
+        }
+        String token = new JSONObject(post("/api/wechat_login", new JSONObject().put("access_token", wx.getString("access_token"))
+                .put("openid", wx.getString("openid")).toString(), null)).getJSONObject("data").getString("token");
+        MySPUtil.getInstance().setToken(token);
+        MySPUtil.getInstance().setPolicyAccept(true);
+
+        String phone = "13800000405";
+        MainActivity activity = launch().get();
+        // /api/check answers -3
+        waitForDestination(activity, R.AppNavIds.navigation_verify_code);
+        type(activity, R.AppNavIds.et_phone, phone);
+        tap(activity, R.AppNavIds.tv_verify_code);
+        waitUntil("verify code", () -> backend.lastVerifyCode(phone, "bind") != null);
+        type(activity, R.AppNavIds.et_verify_code, backend.lastVerifyCode(phone, "bind"));
+        tap(activity, R.AppNavIds.tv_entry);
+        waitForDestination(activity, R.AppNavIds.navigation_introduce);
+        assertTrue(MySPUtil.getInstance().getPhoneNum());
+    }
+}

@@ -1,0 +1,47 @@
+package com.quaratec.app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.text.TextUtils;
+
+import com.quaratec.app.MainActivity;
+import com.quaratec.app.R;
+import com.quaratec.app.uitls.MySPUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: a new user registers with the code the backend printed, then is logged in and routed. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest extends AccountTestSupport {
+
+    @Test
+    public void registerThenLogIn() {
+        String phone = "13800000401";
+        MySPUtil.getInstance().setPolicyAccept(true);
+        MainActivity activity = launch().get();
+        waitForDestination(activity, R.AppNavIds.navigation_login);
+
+        tap(activity, R.AppNavIds.tv_register);
+        waitForDestination(activity, R.AppNavIds.navigation_register);
+        type(activity, R.AppNavIds.et_phone, phone);
+        tap(activity, R.AppNavIds.tv_verify_code);
+        waitUntil("verify code", () -> backend.lastVerifyCode(phone, "register") != null);
+        type(activity, R.AppNavIds.et_verify_code, backend.lastVerifyCode(phone, "register"));
+        type(activity, R.AppNavIds.et_pw, "secret7");
+        tap(activity, R.AppNavIds.rb_policy);
+        tap(activity, R.AppNavIds.tv_register);
+        waitForDestination(activity, R.AppNavIds.navigation_login);
+        assertEquals("注册成功", toast());
+
+        type(activity, R.AppNavIds.et_phone, phone);
+        type(activity, R.AppNavIds.et_pw, "secret7");
+        tap(activity, R.AppNavIds.rb_policy);
+        tap(activity, R.AppNavIds.tv_login);
+        // bind_phone is 1 and the introduction was never seen
+        waitForDestination(activity, R.AppNavIds.navigation_introduce);
+        assertFalse(TextUtils.isEmpty(MySPUtil.getInstance().getToken()));
+    }
+}

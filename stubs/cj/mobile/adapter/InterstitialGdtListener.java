@@ -1,0 +1,27 @@
+// Stand-in for the GDT interstitial listener `adapter.InterstitialGdtListener` of the closed CJ ad SDK (cj.mobile), which is not served:
+// a plain stand-in with only the members that the code in the tree calls.
+package cj.mobile.adapter;
+
+import android.content.Context;
+
+import cj.mobile.common.AdCallback;
+import cj.mobile.listener.CJInterstitialListener;
+
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+/** Passes the network's "no ad" on to the SDK's callback. */
+public class InterstitialGdtListener implements UnifiedInterstitialAD.Listener {
+    private final String slotId;
+    private final AdCallback callback;
+
+    public InterstitialGdtListener(InterstitialGdtInfo info, String slotId, String requestId, AdCallback callback, Context context,
+                                   String placementId, CJInterstitialListener listener) {
+        this.slotId = slotId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        if (callback != null) callback.onError("gdt", slotId);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad source (obfuscated `msdk.api.n`) of the closed ByteDance ad SDKs (Pangle/GroMore, com.bytedance), which is not served:
+// a plain stand-in with only the members that the code in the tree calls.
+package com.bytedance.msdk.api;
+
+public class n_2 {
+}

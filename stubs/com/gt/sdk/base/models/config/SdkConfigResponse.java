@@ -1,0 +1,35 @@
+// Stand-in for the closed GT ad SDK (com.gt.sdk), which is not served: the SDK's config answer message
+// `models.config.SdkConfigResponse` (Wire). A plain stand-in with only the members that the SDK parts in
+// the tree call.
+package com.gt.sdk.base.models.config;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import okio.ByteString;
+
+/**
+ * A message whose fields the tree never reads: the adapter carries everything it reads as
+ * unknown fields, so a decode and encode keeps the bytes.
+ */
+public final class SdkConfigResponse extends Message<SdkConfigResponse, SdkConfigResponse.Builder> {
+    public static final ProtoAdapter<SdkConfigResponse> ADAPTER = ProtoAdapter.newMessageAdapter(SdkConfigResponse.class);
+
+    public SdkConfigResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    public static final class Builder extends Message.Builder<SdkConfigResponse, Builder> {
+        @Override
+        public SdkConfigResponse build() {
+            return new SdkConfigResponse(buildUnknownFields());
+        }
+    }
+}

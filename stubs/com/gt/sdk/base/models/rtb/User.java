@@ -1,0 +1,34 @@
+// Stand-in for the closed GT ad SDK (com.gt.sdk), which is not served: the SDK's bid-request message
+// `models.rtb.User` (Wire). A plain stand-in with only the members that the SDK parts in the tree call.
+package com.gt.sdk.base.models.rtb;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import okio.ByteString;
+
+/**
+ * A message whose fields the tree never reads: the adapter carries everything it reads as
+ * unknown fields, so a decode and encode keeps the bytes.
+ */
+public final class User extends Message<User, User.Builder> {
+    public static final ProtoAdapter<User> ADAPTER = ProtoAdapter.newMessageAdapter(User.class);
+
+    public User(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    public static final class Builder extends Message.Builder<User, Builder> {
+        @Override
+        public User build() {
+            return new User(buildUnknownFields());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the closed GT ad SDK (com.gt.sdk), which is not served: the SDK's copy of Volley's `Cache`.
+// A plain stand-in with only the members that the SDK parts in the tree call.
+package com.gt.sdk.share.network;
+
+public interface Cache {
+    /** What is kept of an answer for the cache. */
+    final class Entry {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the landing-page listener `api.LandPageListener` of the closed SSP ad SDK (com.seldenix.ssp, a renamed "Alliance" SSP SDK), which is not served:
+// a plain stand-in with only the members that the code in the tree calls.
+package com.seldenix.ssp.ad.api;
+
+public interface LandPageListener {
+    void onPageCLose();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the feed ad listener `api.unifiedfeed.SAUnifiedFeedAdInteractionListener` of the closed SSP ad SDK (com.seldenix.ssp, a renamed "Alliance" SSP SDK), which is not served:
+// a plain stand-in with only the members that the code in the tree calls.
+package com.seldenix.ssp.ad.api.unifiedfeed;
+
+public interface SAUnifiedFeedAdInteractionListener {
+    void onAdShow();
+
+    void onAdClick();
+}

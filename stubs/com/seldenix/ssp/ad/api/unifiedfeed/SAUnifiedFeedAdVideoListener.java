@@ -1,0 +1,6 @@
+// Stand-in for the feed ad video listener `api.unifiedfeed.SAUnifiedFeedAdVideoListener` of the closed SSP ad SDK (com.seldenix.ssp, a renamed "Alliance" SSP SDK), which is not served:
+// a plain stand-in with only the members that the code in the tree calls.
+package com.seldenix.ssp.ad.api.unifiedfeed;
+
+public interface SAUnifiedFeedAdVideoListener {
+}

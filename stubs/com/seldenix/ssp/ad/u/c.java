@@ -1,0 +1,27 @@
+// Stand-in for an ad handler (obfuscated `u.c`) of the closed SSP ad SDK (com.seldenix.ssp, a renamed "Alliance" SSP SDK), which is not served:
+// a plain stand-in with only the members that the code in the tree calls.
+package com.seldenix.ssp.ad.u;
+
+/** The ad handler is not rebuilt: every entry point does nothing. */
+public class c {
+    public static void A(c target) {
+    }
+
+    public static void B(c target) {
+    }
+
+    public static void C(c target) {
+    }
+
+    public static void D(c target) {
+    }
+
+    public static void E(c target) {
+    }
+
+    public static void F(c target) {
+    }
+
+    public static void G(c target) {
+    }
+}
