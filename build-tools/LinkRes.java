@@ -26,6 +26,7 @@ import java.util.zip.*;
  *     rOut=DIR            R.java for the app package and every AAR package (final ids)
  *     testConfig=FILE     com/android/tools/test_config.properties to write for Robolectric
  *     appR=FILE           the app's own R.java: its ids are pinned, no app R class is written
+ *     self=FILE           this source file (a change to it links again)
  *
  * What it works around (aapt v1 from Android 10 vs. AARs built by AGP 8 / aapt2):
  *  - framework resources added after API 29 (android:lStar, @android:color/system_*...):
@@ -76,6 +77,7 @@ public class LinkRes {
     StringBuilder key = new StringBuilder(String.join("\n", a)).append('\n');
     for (Path p : new Path[] {manifest, fw}) stampOf(p, key);
     if (o.containsKey("appR")) stampOf(Paths.get(o.get("appR")), key);
+    if (o.containsKey("self")) stampOf(Paths.get(o.get("self")), key);
     for (Path p : aars) stampOf(p, key);
     for (Path d : new Path[] {appRes, assets}) {
       if (d == null || !Files.isDirectory(d)) continue;
@@ -334,7 +336,25 @@ public class LinkRes {
     } else {
       t = replace(t, Pattern.compile("\"@id/"), m -> "\"@+id/", "\"@id/ -> \"@+id/ (layouts, xml...)");
     }
+    if (dirName.startsWith("layout")) t = stripDataBinding(t);
     return t;
+  }
+
+  static final Pattern LAYOUT_TAG = Pattern.compile("<layout\\b([^>]*)>");
+
+  /** A data-binding layout as the data binding compiler hands it to aapt: the <layout> wrapper and
+   *  its <data> block are dropped, and the wrapper's namespace declarations move to the root view
+   *  (whose android:tag "layout/NAME_0" the binding classes look for). */
+  static String stripDataBinding(String t) {
+    Matcher m = LAYOUT_TAG.matcher(t);
+    if (!m.find()) return t;
+    String ns = m.group(1).replaceAll("/\\s*$", "").trim();
+    String body = t.substring(m.end()).replaceAll("(?s)<data\\b.*?</data>|<data\\b[^>]*/>", "");
+    body = body.substring(0, body.lastIndexOf("</layout>"));
+    Matcher root = Pattern.compile("<([\\w.]+)").matcher(body);
+    if (!root.find()) return t;
+    count("<layout> wrapper dropped");
+    return t.substring(0, m.start()) + body.substring(0, root.end()) + " " + ns + body.substring(root.end());
   }
 
   static String replace(String t, Pattern p, java.util.function.Function<Matcher, String> f, String what) {

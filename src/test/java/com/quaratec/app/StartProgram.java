@@ -51,6 +51,9 @@ public class StartProgram extends AppTestSupport {
         System.out.println("[start] destination: " + activity.getResources().getResourceEntryName(destination(activity))
                 + " (" + (shown == null ? "none" : shown.getClass().getSimpleName()) + ")");
         View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (shown != null) {
             for (Fragment f : shown.getChildFragmentManager().getFragments()) {
@@ -61,10 +64,11 @@ public class StartProgram extends AppTestSupport {
         }
         if (dialog != null && dialog.isShowing()) {
             System.out.println("[start] dialog shown: " + dialog.getClass().getSimpleName());
-            screen = dialog.getWindow().getDecorView();
+            View top = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((screen.getWidth() - top.getWidth()) / 2f, (screen.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
         }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -26,7 +26,7 @@ public class MineTest extends MineTestSupport {
 
     @Test
     public void showsTheProfileTheBackendHolds() throws Exception {
-        String token = signIn("13800016001");
+        token = signIn("13800016001");
         post("/api/user/update", "{\"headimg\":\"\",\"realname\":\"小林\",\"age\":\"30\",\"gender\":\"2\",\"remark\":\"爱吃水果\"}", token);
         MainActivity activity = openMine("13800016001");
         waitUntil("profile", () -> "小林".equals(text(activity, R.AppNavIds.tv_name)));

@@ -52,9 +52,11 @@ public abstract class MineTestSupport extends AppTestSupport {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Signs [phone] in, starts the program and goes from the scan screen to mine. */
+    /** Signs [phone] in (unless a test did already), starts the program and goes from the scan screen to mine. */
     protected MainActivity openMine(String phone) throws Exception {
-        token = signIn(phone);
+        if (token == null) {
+            token = signIn(phone);
+        }
         MainActivity activity = launch().get();
         waitForDestination(activity, R.AppNavIds.navigation_scan);
         waitUntil("scan screen", () -> view(activity, R.AppNavIds.iv_settings) != null);

@@ -15,7 +15,7 @@ public class WalletTest extends MineTestSupport {
 
     @Test
     public void showsTheRewardOfAPhotoSubmit() throws Exception {
-        String token = signIn("13800018001");
+        token = signIn("13800018001");
         post("/api/nutrition_item", "{\"gcode\":\"6901234000016\",\"image_url\":\"" + upload(token) + "\"}", token);
         MainActivity activity = openMine("13800018001");
         click(activity, R.AppNavIds.ll_wallet);

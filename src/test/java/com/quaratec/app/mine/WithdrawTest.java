@@ -19,7 +19,7 @@ public class WithdrawTest extends MineTestSupport {
 
     @Test
     public void overTheBalanceIsRefusedAndASmallerOneIsRecorded() throws Exception {
-        String token = signIn("13800019001");
+        token = signIn("13800019001");
         post("/api/restock_item", "{\"gcode\":\"6901234000016\",\"image_url\":\"" + upload(token) + "\"}", token);
         post("/api/nutrition_item", "{\"gcode\":\"6901234000016\",\"image_url\":\"" + upload(token) + "\"}", token);
         MainActivity activity = openMine("13800019001");
