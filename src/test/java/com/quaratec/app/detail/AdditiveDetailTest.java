@@ -29,8 +29,8 @@ public class AdditiveDetailTest extends DetailTestSupport {
         View groupA = row(view(activity, R.AppNavIds.rv_additive), 0);
         click(groupA.findViewById(R.AppNavIds.ll_grade_size));
         click(row(groupA.findViewById(R.AppNavIds.rv_additive_detail), 0));
-        waitForDestination(activity, R.AppNavIds.navigation_additive_detail);
-        waitUntil("additive page", () -> view(activity, R.AppNavIds.tv_name) != null);
+        awaitDestination(activity, R.AppNavIds.navigation_additive_detail);
+        await("additive page", () -> view(activity, R.AppNavIds.tv_name) != null);
         assertEquals("柠檬酸", text(view(activity, R.AppNavIds.tv_name)));
         assertEquals("A级", text(view(activity, R.AppNavIds.tv_grade)));
         assertEquals("编号：CNS 01.101 / INS 330", text(view(activity, R.AppNavIds.tv_code_value)));
@@ -43,7 +43,7 @@ public class AdditiveDetailTest extends DetailTestSupport {
             cb.onAvailable(cm.getActiveNetwork());
         }
         PlayerView playerView = (PlayerView) view(activity, R.AppNavIds.playerView);
-        waitUntil("player", () -> playerView.getPlayer() != null);
+        await("player", () -> playerView.getPlayer() != null);
         Player player = playerView.getPlayer();
         assertEquals(backend.baseUrl() + "/static/video/additive-101.mp4",
                 player.getCurrentMediaItem().localConfiguration.uri.toString());

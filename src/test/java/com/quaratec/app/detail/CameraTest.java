@@ -30,13 +30,13 @@ public class CameraTest extends DetailTestSupport {
         args.putString("type", "nutrition");
         navHost(activity).getNavController().navigate(R.AppNavIds.action_detail2camera, args);
         idle();
-        waitForDestination(activity, R.AppNavIds.navigation_camera);
+        awaitDestination(activity, R.AppNavIds.navigation_camera);
         assertNotNull(view(activity, R.AppNavIds.textureView));
 
         // the JVM has no camera device: the saved capture is handed over as the image reader would
         new ViewModelProvider(shown(activity)).get(CameraViewModel.class).takePhoto(photo(activity).getAbsolutePath());
-        waitForDestination(activity, R.AppNavIds.navigation_detail);
-        waitUntil("reward", () -> {
+        awaitDestination(activity, R.AppNavIds.navigation_detail);
+        await("reward", () -> {
             try {
                 return Double.parseDouble(data("/api/user/money/money", token).getString("cash_money")) == 1.0;
             } catch (Exception e) {

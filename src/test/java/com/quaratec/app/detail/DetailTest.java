@@ -49,16 +49,16 @@ public class DetailTest extends DetailTestSupport {
     public void collectThenUncollectChangesTheFavourites() throws Exception {
         MainActivity activity = openDetail("13900010002", SODA);
         click(view(activity, R.AppNavIds.iv_collect));
-        waitUntil("collected", () -> favouritesHold(SODA));
+        await("collected", () -> favouritesHold(SODA));
         click(view(activity, R.AppNavIds.iv_collect));
-        waitUntil("uncollected", () -> !favouritesHold(SODA));
+        await("uncollected", () -> !favouritesHold(SODA));
     }
 
     @Test
     public void similarProductOpensThatProduct() throws Exception {
         MainActivity activity = openDetail("13900010003", SODA);
         click(row(view(activity, R.AppNavIds.rv_cate), 0));
-        waitUntil("the similar product", () -> "天然饮用纯净水 550ml".equals(text(view(activity, R.AppNavIds.tv_food_name))));
+        await("the similar product", () -> "天然饮用纯净水 550ml".equals(text(view(activity, R.AppNavIds.tv_food_name))));
     }
 
     @Test
@@ -68,8 +68,8 @@ public class DetailTest extends DetailTestSupport {
         assertEquals(0.0, cash(), 0);
         click(view(activity, R.AppNavIds.layout_nutrition, R.AppNavIds.tv_add));
         answerPick(activity, photo(activity));
-        waitUntil("reward", () -> cash() == 1.0);
-        waitUntil("refreshed detail", () ->
+        await("reward", () -> cash() == 1.0);
+        await("refreshed detail", () ->
                 view(activity, R.AppNavIds.layout_nutrition, R.AppNavIds.ll_add_result).getVisibility() == View.VISIBLE);
     }
 
@@ -80,7 +80,7 @@ public class DetailTest extends DetailTestSupport {
         assertEquals("该商品已下架", text(view(activity, R.AppNavIds.tv_detail_tip)));
         assertEquals(View.GONE, view(activity, R.AppNavIds.iv_collect).getVisibility());
         click(view(activity, R.AppNavIds.tv_scan));
-        waitForDestination(activity, R.AppNavIds.navigation_scan);
+        awaitDestination(activity, R.AppNavIds.navigation_scan);
     }
 
     private double cash() {

@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * What the product-detail tests share: a signed-in start on the scan screen, a barcode picked from
@@ -53,12 +54,12 @@ public abstract class DetailTestSupport extends AppTestSupport {
     protected MainActivity openDetail(String phone, String barcode) throws Exception {
         token = signIn(phone);
         MainActivity activity = launch().get();
-        waitForDestination(activity, R.AppNavIds.navigation_scan);
-        waitUntil("scan screen", () -> view(activity, R.AppNavIds.iv_gallery) != null);
+        awaitDestination(activity, R.AppNavIds.navigation_scan);
+        await("scan screen", () -> view(activity, R.AppNavIds.iv_gallery) != null);
         click(view(activity, R.AppNavIds.iv_gallery));
         answerPick(activity, barcodeImage(activity, barcode));
-        waitForDestination(activity, R.AppNavIds.navigation_detail);
-        waitUntil("detail screen", () -> view(activity, R.AppNavIds.tv_food_name) != null
+        awaitDestination(activity, R.AppNavIds.navigation_detail);
+        await("detail screen", () -> view(activity, R.AppNavIds.tv_food_name) != null
                 || view(activity, R.AppNavIds.cl_detail_error) != null);
         return activity;
     }
@@ -97,6 +98,21 @@ public abstract class DetailTestSupport extends AppTestSupport {
         idle();
     }
 
+    /**
+     * Like waitUntil, but lets the main looper's clock move on, so that delayed posts (the splash's
+     * hand-over, list layout frames) run too.
+     */
+    protected static void await(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            idle();
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected static void awaitDestination(MainActivity activity, int id) {
+        await("destination " + activity.getResources().getResourceEntryName(id), () -> destination(activity) == id);
+    }
+
     /** Runs the main looper, letting a frame pass so lists lay out their rows. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -131,7 +147,7 @@ public abstract class DetailTestSupport extends AppTestSupport {
     /** Row [i] of a list, laid out. */
     protected static View row(View recyclerView, int i) {
         RecyclerView rv = (RecyclerView) recyclerView;
-        waitUntil("row " + i, () -> {
+        await("row " + i, () -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());

@@ -32,7 +32,7 @@ public class ReCorrectTest extends DetailTestSupport {
     public void correctionWithCategoryTextAndTwoImagesReachesTheBackend() throws Exception {
         MainActivity activity = openDetail("13900012001", SODA);
         click(view(activity, R.AppNavIds.iv_mend));
-        waitForDestination(activity, R.AppNavIds.navigation_re_correct);
+        awaitDestination(activity, R.AppNavIds.navigation_re_correct);
         assertEquals("橙味汽水 330ml", text(view(activity, R.AppNavIds.tv_food_name)));
 
         click(view(activity, R.AppNavIds.tv_save));
@@ -40,7 +40,7 @@ public class ReCorrectTest extends DetailTestSupport {
         assertEquals(R.AppNavIds.navigation_re_correct, destination(activity));
 
         ReCorrectViewModel vm = new ViewModelProvider(shown(activity)).get(ReCorrectViewModel.class);
-        waitUntil("categories", () -> vm.getFeedbackCate() != null);
+        await("categories", () -> vm.getFeedbackCate() != null);
         click(view(activity, R.AppNavIds.tv_type));
         OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
         picker.getWheelLayout().setDefaultPosition(1);
@@ -55,7 +55,7 @@ public class ReCorrectTest extends DetailTestSupport {
         assertEquals(3, count(view(activity, R.AppNavIds.rv_img)));
 
         click(view(activity, R.AppNavIds.tv_save));
-        waitForDestination(activity, R.AppNavIds.navigation_detail);
+        awaitDestination(activity, R.AppNavIds.navigation_detail);
         assertEquals("提交成功", toast());
         Map<?, ?> sent = lastFeedback();
         assertEquals(SODA, sent.get("gcode"));

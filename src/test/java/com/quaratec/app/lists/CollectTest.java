@@ -63,4 +63,25 @@ public class CollectTest extends ListsTestSupport {
         waitForDestination(activity, R.AppNavIds.navigation_detail);
         assertEquals(YOGHURT, detail(activity).getInfo().getCode());
     }
+
+    @Test
+    public void uncollectingTwoRowsKeepsTheThird() throws Exception {
+        signInAndScan("13700000302");
+        collect(YOGHURT + "," + CRACKERS + "," + SODA);
+        MainActivity activity = openFavourites();
+        waitUntil("three favourites", () -> names(activity).size() == 3);
+
+        click(activity, R.AppNavIds.tv_collect_img);
+        clickRow(activity, 0, 0);
+        clickRow(activity, 1, 0);
+        click(activity, R.AppNavIds.tv_collect_cancel_img);
+        waitUntil("uncollected on the backend", () -> {
+            try {
+                return backendList("/api/favorite_list").equals(List.of(YOGHURT));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(List.of(name(YOGHURT)), names(activity));
+    }
 }

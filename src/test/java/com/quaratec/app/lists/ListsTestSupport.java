@@ -1,5 +1,6 @@
 package com.quaratec.app.lists;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,8 +22,10 @@ import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
 import okhttp3.OkHttpClient;
@@ -73,6 +76,30 @@ public abstract class ListsTestSupport extends AppTestSupport {
         waitForDestination(activity, R.AppNavIds.navigation_scan);
         waitUntil("scan screen", () -> view(activity, R.AppNavIds.iv_settings) != null);
         return activity;
+    }
+
+    /**
+     * As AppTestSupport.waitUntil, but the main looper's clock also moves on (20 ms a round), so
+     * delayed messages such as the splash screen's postDelayed run.
+     */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected static void waitForDestination(MainActivity activity, int id) {
+        waitUntil("destination " + activity.getResources().getResourceEntryName(id), () -> destination(activity) == id);
     }
 
     /** A view of the screen the navigation graph shows now. */

@@ -28,7 +28,8 @@ public class SearchTest extends ListsTestSupport {
         waitUntil("search box", () -> view(activity, R.AppNavIds.ll_search_content).isShown());
         search(activity, "味");
         waitForDestination(activity, R.AppNavIds.navigation_search);
-        List<String> found = Arrays.asList(name(YOGHURT), name(SODA));
+        // name, maker or code: the jerky's maker is 草原风味食品
+        List<String> found = Arrays.asList(name(YOGHURT), name(SODA), "五香牛肉干 100g");
         waitUntil("goods found", () -> names(activity).equals(found));
 
         // an empty keyword sends no search: the results stay

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.quaratec.app.MainActivity;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /** Job 7: the introduction and its camera consent, agreed and declined. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroduceTest extends AccountTestSupport {
@@ -26,7 +29,11 @@ public class IntroduceTest extends AccountTestSupport {
         signIn(phone);
         MySPUtil.getInstance().setGuide(false);
         MainActivity activity = launch().get();
-        waitForDestination(activity, R.AppNavIds.navigation_introduce);
+        // the splash goes on 200 ms after the ad stand-in answers "no ad": let the clock run
+        waitUntil("introduce", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return destination(activity) == R.AppNavIds.navigation_introduce;
+        });
         return activity;
     }
 

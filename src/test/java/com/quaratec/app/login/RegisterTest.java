@@ -44,4 +44,24 @@ public class RegisterTest extends AccountTestSupport {
         waitForDestination(activity, R.AppNavIds.navigation_introduce);
         assertFalse(TextUtils.isEmpty(MySPUtil.getInstance().getToken()));
     }
+
+    @Test
+    public void wrongCodeShowsServerMessage() {
+        String phone = "13800000408";
+        MySPUtil.getInstance().setPolicyAccept(true);
+        MainActivity activity = launch().get();
+        waitForDestination(activity, R.AppNavIds.navigation_login);
+        tap(activity, R.AppNavIds.tv_register);
+        waitForDestination(activity, R.AppNavIds.navigation_register);
+        type(activity, R.AppNavIds.et_phone, phone);
+        tap(activity, R.AppNavIds.tv_verify_code);
+        waitUntil("verify code", () -> backend.lastVerifyCode(phone, "register") != null);
+        String wrong = backend.lastVerifyCode(phone, "register").equals("111111") ? "222222" : "111111";
+        type(activity, R.AppNavIds.et_verify_code, wrong);
+        type(activity, R.AppNavIds.et_pw, "secret7");
+        tap(activity, R.AppNavIds.rb_policy);
+        tap(activity, R.AppNavIds.tv_register);
+        waitUntil("server message", () -> "验证码错误或已过期".equals(toast()));
+        assertEquals(R.AppNavIds.navigation_register, destination(activity));
+    }
 }

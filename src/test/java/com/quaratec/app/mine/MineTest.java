@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,7 +30,7 @@ public class MineTest extends MineTestSupport {
         token = signIn("13800016001");
         post("/api/user/update", "{\"headimg\":\"\",\"realname\":\"小林\",\"age\":\"30\",\"gender\":\"2\",\"remark\":\"爱吃水果\"}", token);
         MainActivity activity = openMine("13800016001");
-        waitUntil("profile", () -> "小林".equals(text(activity, R.AppNavIds.tv_name)));
+        await("profile", () -> "小林".equals(text(activity, R.AppNavIds.tv_name)));
         assertEquals("女|30岁|爱吃水果", text(activity, R.AppNavIds.tv_profile));
         assertEquals("v1.7.4", text(activity, R.AppNavIds.tv_version));
     }
@@ -40,12 +41,15 @@ public class MineTest extends MineTestSupport {
         backend.setAppVersion("1.8.0");
         try {
             click(activity, R.AppNavIds.ll_version);
-            waitUntil("upgrade dialog", () -> dialog() instanceof AlertDialog && dialog().isShowing());
+            await("upgrade dialog", () -> dialog() instanceof AlertDialog && dialog().isShowing());
             AlertDialog dialog = (AlertDialog) dialog();
-            assertEquals("检测新版本为V1.8.0", shadowOf(dialog).getTitle().toString());
+            assertEquals("检测新版本为V1.8.0", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             File apk = new File(activity.getCacheDir(), "temp.apk");
-            waitUntil("install started", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            await("install started", () -> {
+                Intent next = shadowOf(activity).peekNextStartedActivity();
+                return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+            });
             assertTrue(apk.length() > 0);
             Intent install = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -62,7 +66,7 @@ public class MineTest extends MineTestSupport {
         click(activity, R.AppNavIds.ll_logout);
         AlertDialog dialog = (AlertDialog) dialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForDestination(activity, R.AppNavIds.navigation_login);
+        awaitScreen(activity, R.AppNavIds.navigation_login);
         assertEquals("", MySPUtil.getInstance().getToken());
         assertEquals(-1, new JSONObject(post("/api/user/info", "{}", token)).getInt("code"));
     }

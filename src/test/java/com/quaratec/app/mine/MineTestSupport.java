@@ -1,5 +1,6 @@
 package com.quaratec.app.mine;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,7 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Base64;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -58,11 +62,36 @@ public abstract class MineTestSupport extends AppTestSupport {
             token = signIn(phone);
         }
         MainActivity activity = launch().get();
-        waitForDestination(activity, R.AppNavIds.navigation_scan);
-        waitUntil("scan screen", () -> view(activity, R.AppNavIds.iv_settings) != null);
+        awaitScreen(activity, R.AppNavIds.navigation_scan);
+        await("scan screen", () -> view(activity, R.AppNavIds.iv_settings) != null);
         click(activity, R.AppNavIds.iv_settings);
-        waitForDestination(activity, R.AppNavIds.navigation_mine);
+        awaitScreen(activity, R.AppNavIds.navigation_mine);
+        // what the start asked of other apps (the scan screen's camera permission) is done with
+        while (shadowOf(activity).getNextStartedActivityForResult() != null
+                || shadowOf(activity).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return activity;
+    }
+
+    /**
+     * Runs the main looper, its clock kept in step with real time so that delayed posts run too,
+     * until the condition holds (network replies arrive on other threads).
+     */
+    protected static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected static void awaitScreen(MainActivity activity, int id) throws InterruptedException {
+        await("destination " + activity.getResources().getResourceEntryName(id), () -> destination(activity) == id);
     }
 
     /** A view of the screen the navigation graph shows now. */
@@ -77,7 +106,7 @@ public abstract class MineTestSupport extends AppTestSupport {
 
     protected static void click(MainActivity activity, int id) {
         view(activity, id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void type(MainActivity activity, int id, String s) {
@@ -102,7 +131,7 @@ public abstract class MineTestSupport extends AppTestSupport {
             out.write(PNG);
         }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Uploads an image to the backend as the app's multipart upload does; returns its url. */
