@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.quaratec.app.net.net.ApiService;
 import com.quaratec.app.uitls.MySPUtil;
+import com.quaratec.app.wxapi.WXEntryActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -40,6 +42,7 @@ public abstract class AppTestSupport {
             if (backend == null) {
                 backend = BackendServer.start(0);
                 ApiService.Companion.setBASE_URL(backend.baseUrl());
+                WXEntryActivity.Companion.setOAUTH_BASE_URL(backend.baseUrl());
             }
         }
         // the preferences helper is a process-wide singleton: each test starts with its own app
@@ -83,11 +86,14 @@ public abstract class AppTestSupport {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    /**
+     * Runs the main looper, its clock going on with real time, until the condition holds (network
+     * replies arrive on other threads).
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.quaratec.app.net.net.ApiService;
+import com.quaratec.app.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -39,12 +41,13 @@ public class StartProgram extends AppTestSupport {
         if (backend == null) {
             backend = BackendServer.start(Integer.getInteger("backend.port", 0));
             ApiService.Companion.setBASE_URL(backend.baseUrl());
+            WXEntryActivity.Companion.setOAUTH_BASE_URL(backend.baseUrl());
         }
         System.out.println("[start] backend at " + backend.baseUrl());
         MainActivity activity = launch().get();
         long end = System.currentTimeMillis() + Long.getLong("start.millis", 3000L);
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         Fragment shown = shown(activity);
