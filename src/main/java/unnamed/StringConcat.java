@@ -15,4 +15,8 @@ public final class StringConcat {
     public static String closeBuilder(StringBuilder builder, int start, int end, String prefix, char suffix) {
         return builder.replace(start, end, prefix).append(suffix).toString();
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

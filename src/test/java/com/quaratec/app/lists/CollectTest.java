@@ -34,7 +34,7 @@ public class CollectTest extends ListsTestSupport {
         collect(YOGHURT + "," + CRACKERS);
         MainActivity activity = openFavourites();
         List<String> two = Arrays.asList(name(CRACKERS), name(YOGHURT)); // newest first
-        waitUntil("two favourites", () -> names(activity).equals(two));
+        waitForList(activity, two);
 
         // 管理: pick the first row, then 取消收藏
         click(activity, R.AppNavIds.tv_collect_img);
@@ -43,20 +43,15 @@ public class CollectTest extends ListsTestSupport {
         clickRow(activity, 0, 0);
         assertEquals("已选:1", ((TextView) view(activity, R.AppNavIds.tv_collect_cancel_count)).getText().toString());
         click(activity, R.AppNavIds.tv_collect_cancel_img);
-        waitUntil("uncollected on the backend", () -> {
-            try {
-                return backendList("/api/favorite_list").equals(List.of(YOGHURT));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
         assertEquals(List.of(name(YOGHURT)), names(activity));
         assertEquals("管理", ((TextView) view(activity, R.AppNavIds.tv_collect_img)).getText().toString());
+        waitUntil("uncollected on the backend", () -> backendIs("/api/favorite_list", List.of(YOGHURT)));
 
         // a favourite made elsewhere shows after a pull to refresh
         collect(SODA);
+        settle(activity);
         pullToRefresh(activity);
-        waitUntil("refreshed list", () -> names(activity).equals(Arrays.asList(name(SODA), name(YOGHURT))));
+        waitForList(activity, Arrays.asList(name(SODA), name(YOGHURT)));
 
         // a tap opens the product's detail
         clickRow(activity, 1, 0);
@@ -69,19 +64,13 @@ public class CollectTest extends ListsTestSupport {
         signInAndScan("13700000302");
         collect(YOGHURT + "," + CRACKERS + "," + SODA);
         MainActivity activity = openFavourites();
-        waitUntil("three favourites", () -> names(activity).size() == 3);
+        waitForList(activity, Arrays.asList(name(SODA), name(CRACKERS), name(YOGHURT)));
 
         click(activity, R.AppNavIds.tv_collect_img);
         clickRow(activity, 0, 0);
         clickRow(activity, 1, 0);
         click(activity, R.AppNavIds.tv_collect_cancel_img);
-        waitUntil("uncollected on the backend", () -> {
-            try {
-                return backendList("/api/favorite_list").equals(List.of(YOGHURT));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
         assertEquals(List.of(name(YOGHURT)), names(activity));
+        waitUntil("uncollected on the backend", () -> backendIs("/api/favorite_list", List.of(YOGHURT)));
     }
 }

@@ -23,30 +23,22 @@ public class HistoryTest extends ListsTestSupport {
         return activity;
     }
 
-    private boolean backendHistoryIs(List<String> codes) {
-        try {
-            return backendList("/api/history_list").equals(codes);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     @Test
     public void historyListDeleteRowRefreshAndOpen() throws Exception {
         signInAndScan("13700000401", YOGHURT, CRACKERS, SODA);
         MainActivity activity = openHistory();
-        waitUntil("three scans, newest first",
-                () -> names(activity).equals(Arrays.asList(name(SODA), name(CRACKERS), name(YOGHURT))));
+        waitForList(activity, Arrays.asList(name(SODA), name(CRACKERS), name(YOGHURT)));
 
         // the row's delete icon removes it here and on the backend
         clickRow(activity, 1, R.AppNavIds.iv_detail_grade_del);
-        waitUntil("row deleted on the backend", () -> backendHistoryIs(List.of(SODA, YOGHURT)));
         assertEquals(Arrays.asList(name(SODA), name(YOGHURT)), names(activity));
+        waitUntil("row deleted on the backend", () -> backendIs("/api/history_list", List.of(SODA, YOGHURT)));
 
         // a scan made meanwhile shows after a pull to refresh
         scan(HAM);
+        settle(activity);
         pullToRefresh(activity);
-        waitUntil("refreshed list", () -> names(activity).equals(Arrays.asList(name(HAM), name(SODA), name(YOGHURT))));
+        waitForList(activity, Arrays.asList(name(HAM), name(SODA), name(YOGHURT)));
 
         clickRow(activity, 2, 0);
         waitForDestination(activity, R.AppNavIds.navigation_detail);
@@ -57,12 +49,12 @@ public class HistoryTest extends ListsTestSupport {
     public void selectAllDeletesEveryRow() throws Exception {
         signInAndScan("13700000402", YOGHURT, CRACKERS);
         MainActivity activity = openHistory();
-        waitUntil("two scans", () -> names(activity).size() == 2);
+        waitForList(activity, Arrays.asList(name(CRACKERS), name(YOGHURT)));
 
         click(activity, R.AppNavIds.tv_history_img);
         click(activity, R.AppNavIds.iv_history_cancel_all);
         click(activity, R.AppNavIds.tv_history_cancel_img);
-        waitUntil("history emptied on the backend", () -> backendHistoryIs(List.of()));
         assertEquals(0, names(activity).size());
+        waitUntil("history emptied on the backend", () -> backendIs("/api/history_list", List.of()));
     }
 }

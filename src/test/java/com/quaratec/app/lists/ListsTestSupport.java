@@ -1,6 +1,5 @@
 package com.quaratec.app.lists;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,12 +21,11 @@ import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.Job;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -69,6 +67,14 @@ public abstract class ListsTestSupport extends AppTestSupport {
         }
     }
 
+    protected boolean backendIs(String path, List<String> codes) {
+        try {
+            return backendList(path).equals(codes);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Starts the program and waits for the scan screen. */
     protected MainActivity start() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -76,30 +82,6 @@ public abstract class ListsTestSupport extends AppTestSupport {
         waitForDestination(activity, R.AppNavIds.navigation_scan);
         waitUntil("scan screen", () -> view(activity, R.AppNavIds.iv_settings) != null);
         return activity;
-    }
-
-    /**
-     * As AppTestSupport.waitUntil, but the main looper's clock also moves on (20 ms a round), so
-     * delayed messages such as the splash screen's postDelayed run.
-     */
-    protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    protected static void waitForDestination(MainActivity activity, int id) {
-        waitUntil("destination " + activity.getResources().getResourceEntryName(id), () -> destination(activity) == id);
     }
 
     /** A view of the screen the navigation graph shows now. */
@@ -134,6 +116,34 @@ public abstract class ListsTestSupport extends AppTestSupport {
             names.add(name == null ? null : name.getText().toString());
         }
         return names;
+    }
+
+    /**
+     * Waits until the list shows [expected] and no page load is in flight: the screen loads the
+     * next page after every layout, and a reply that lands after a row was removed would add it back.
+     */
+    protected static void waitForList(MainActivity activity, List<String> expected) {
+        waitUntil("list " + expected, () -> !loading(activity) && names(activity).equals(expected));
+    }
+
+    /** Waits until no page load is in flight (e.g. before a pull to refresh, which a running load would swallow). */
+    protected static void settle(MainActivity activity) {
+        waitUntil("page loads done", () -> !loading(activity));
+    }
+
+    private static boolean loading(MainActivity activity) {
+        try {
+            Object fragment = shown(activity);
+            Field vm = fragment.getClass().getDeclaredField("viewModel");
+            vm.setAccessible(true);
+            Object model = vm.get(fragment);
+            Field job = model.getClass().getDeclaredField("loadMoreDataJob");
+            job.setAccessible(true);
+            Job j = (Job) job.get(model);
+            return j != null && j.isActive();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Row [i]'s view with id [id] (the row itself for 0). */

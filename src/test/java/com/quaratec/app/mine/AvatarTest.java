@@ -20,7 +20,7 @@ public class AvatarTest extends MineTestSupport {
     public void editedProfileAndAvatarReachTheBackend() throws Exception {
         MainActivity activity = openMine("13800017001");
         click(activity, R.AppNavIds.tv_edit);
-        awaitScreen(activity, R.AppNavIds.navigation_avatar);
+        waitForDestination(activity, R.AppNavIds.navigation_avatar);
         type(activity, R.AppNavIds.et_name, "阿明");
         click(activity, R.AppNavIds.tv_gender);
         SexPicker picker = (SexPicker) dialog();
@@ -31,15 +31,15 @@ public class AvatarTest extends MineTestSupport {
 
         type(activity, R.AppNavIds.et_age, "9");
         click(activity, R.AppNavIds.tv_save);
-        await("age message", () -> "请输入合适的年龄".equals(toast()));
+        waitUntil("age message", () -> "请输入合适的年龄".equals(toast()));
         assertEquals(R.AppNavIds.navigation_avatar, destination(activity));
 
         type(activity, R.AppNavIds.et_age, "35");
         click(activity, R.AppNavIds.iv_avatar);
         pickImage(activity);
         click(activity, R.AppNavIds.tv_save);
-        awaitScreen(activity, R.AppNavIds.navigation_mine);
-        await("profile", () -> "女|35岁|少糖少盐".equals(text(activity, R.AppNavIds.tv_profile)));
+        waitForDestination(activity, R.AppNavIds.navigation_mine);
+        waitUntil("profile", () -> "女|35岁|少糖少盐".equals(text(activity, R.AppNavIds.tv_profile)));
         JSONObject user = data("/api/user/info", token);
         assertEquals("阿明", user.getString("realname"));
         assertEquals(2, user.getInt("gender"));

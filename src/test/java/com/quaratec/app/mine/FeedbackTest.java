@@ -17,8 +17,8 @@ public class FeedbackTest extends MineTestSupport {
     public void showsTheBackendsContactText() throws Exception {
         MainActivity activity = openMine("13800020001");
         click(activity, R.AppNavIds.ll_feedback);
-        awaitScreen(activity, R.AppNavIds.navigation_feedback);
-        await("contact text", () -> text(activity, R.AppNavIds.tv_content).contains("工作时间：周一至周五 9:00-18:00"));
+        waitForDestination(activity, R.AppNavIds.navigation_feedback);
+        waitUntil("contact text", () -> text(activity, R.AppNavIds.tv_content).contains("工作时间：周一至周五 9:00-18:00"));
         assertTrue(text(activity, R.AppNavIds.tv_content).contains("邮箱：feedback@mail.example"));
     }
 }

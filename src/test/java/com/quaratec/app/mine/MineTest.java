@@ -30,7 +30,7 @@ public class MineTest extends MineTestSupport {
         token = signIn("13800016001");
         post("/api/user/update", "{\"headimg\":\"\",\"realname\":\"小林\",\"age\":\"30\",\"gender\":\"2\",\"remark\":\"爱吃水果\"}", token);
         MainActivity activity = openMine("13800016001");
-        await("profile", () -> "小林".equals(text(activity, R.AppNavIds.tv_name)));
+        waitUntil("profile", () -> "小林".equals(text(activity, R.AppNavIds.tv_name)));
         assertEquals("女|30岁|爱吃水果", text(activity, R.AppNavIds.tv_profile));
         assertEquals("v1.7.4", text(activity, R.AppNavIds.tv_version));
     }
@@ -41,12 +41,12 @@ public class MineTest extends MineTestSupport {
         backend.setAppVersion("1.8.0");
         try {
             click(activity, R.AppNavIds.ll_version);
-            await("upgrade dialog", () -> dialog() instanceof AlertDialog && dialog().isShowing());
+            waitUntil("upgrade dialog", () -> dialog() instanceof AlertDialog && dialog().isShowing());
             AlertDialog dialog = (AlertDialog) dialog();
             assertEquals("检测新版本为V1.8.0", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             File apk = new File(activity.getCacheDir(), "temp.apk");
-            await("install started", () -> {
+            waitUntil("install started", () -> {
                 Intent next = shadowOf(activity).peekNextStartedActivity();
                 return next != null && Intent.ACTION_VIEW.equals(next.getAction());
             });
@@ -61,12 +61,19 @@ public class MineTest extends MineTestSupport {
     }
 
     @Test
+    public void sameServerVersionIsReportedAsLatest() throws Exception {
+        MainActivity activity = openMine("13800016004");
+        click(activity, R.AppNavIds.ll_version);
+        waitUntil("latest version message", () -> "已是最新版本".equals(toast()));
+    }
+
+    @Test
     public void logoutReturnsToLoginAndEndsTheSession() throws Exception {
         MainActivity activity = openMine("13800016003");
         click(activity, R.AppNavIds.ll_logout);
         AlertDialog dialog = (AlertDialog) dialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitScreen(activity, R.AppNavIds.navigation_login);
+        waitForDestination(activity, R.AppNavIds.navigation_login);
         assertEquals("", MySPUtil.getInstance().getToken());
         assertEquals(-1, new JSONObject(post("/api/user/info", "{}", token)).getInt("code"));
     }

@@ -1,6 +1,5 @@
 package com.quaratec.app.mine;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,9 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -47,7 +44,7 @@ public abstract class MineTestSupport extends AppTestSupport {
     protected String token;
 
     @Before
-    public void resetToast() throws Exception {
+    public void freshToastAndGalleryAccess() throws Exception {
         // the app's toast is a process-wide singleton: each test starts with its own
         Field toast = ToastExUtil.class.getDeclaredField("sToast");
         toast.setAccessible(true);
@@ -62,36 +59,16 @@ public abstract class MineTestSupport extends AppTestSupport {
             token = signIn(phone);
         }
         MainActivity activity = launch().get();
-        awaitScreen(activity, R.AppNavIds.navigation_scan);
-        await("scan screen", () -> view(activity, R.AppNavIds.iv_settings) != null);
+        waitForDestination(activity, R.AppNavIds.navigation_scan);
+        waitUntil("scan screen", () -> view(activity, R.AppNavIds.iv_settings) != null);
         click(activity, R.AppNavIds.iv_settings);
-        awaitScreen(activity, R.AppNavIds.navigation_mine);
+        waitForDestination(activity, R.AppNavIds.navigation_mine);
         // what the start asked of other apps (the scan screen's camera permission) is done with
         while (shadowOf(activity).getNextStartedActivityForResult() != null
                 || shadowOf(activity).getNextStartedActivity() != null) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return activity;
-    }
-
-    /**
-     * Runs the main looper, its clock kept in step with real time so that delayed posts run too,
-     * until the condition holds (network replies arrive on other threads).
-     */
-    protected static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    protected static void awaitScreen(MainActivity activity, int id) throws InterruptedException {
-        await("destination " + activity.getResources().getResourceEntryName(id), () -> destination(activity) == id);
     }
 
     /** A view of the screen the navigation graph shows now. */

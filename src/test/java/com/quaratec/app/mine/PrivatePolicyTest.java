@@ -31,16 +31,16 @@ public class PrivatePolicyTest extends MineTestSupport {
     public void policyPagesShowTheBackendsText() throws Exception {
         MainActivity activity = openMine("13800022001");
         click(activity, R.AppNavIds.ll_user_policy);
-        awaitScreen(activity, R.AppNavIds.navigation_private_policy);
-        await("user agreement", () -> page(activity).contains("欢迎使用本应用"));
+        waitForDestination(activity, R.AppNavIds.navigation_private_policy);
+        waitUntil("user agreement", () -> page(activity).contains("欢迎使用本应用"));
         assertEquals("用户协议", text(activity, R.AppNavIds.tv_title));
         assertEquals(View.GONE, view(activity, R.AppNavIds.ll_logoff).getVisibility());
         click(activity, R.AppNavIds.iv_back);
-        awaitScreen(activity, R.AppNavIds.navigation_mine);
+        waitForDestination(activity, R.AppNavIds.navigation_mine);
 
         click(activity, R.AppNavIds.ll_private_policy);
-        awaitScreen(activity, R.AppNavIds.navigation_private_policy);
-        await("privacy policy", () -> page(activity).contains("我们重视您的隐私"));
+        waitForDestination(activity, R.AppNavIds.navigation_private_policy);
+        waitUntil("privacy policy", () -> page(activity).contains("我们重视您的隐私"));
         assertEquals("隐私协议", text(activity, R.AppNavIds.tv_title));
     }
 
@@ -48,18 +48,18 @@ public class PrivatePolicyTest extends MineTestSupport {
     public void deletedAccountCannotLogInAgain() throws Exception {
         MainActivity activity = openMine("13800022002");
         click(activity, R.AppNavIds.ll_private_policy);
-        awaitScreen(activity, R.AppNavIds.navigation_private_policy);
-        await("logoff entry", () -> view(activity, R.AppNavIds.ll_logoff).getVisibility() == View.VISIBLE);
+        waitForDestination(activity, R.AppNavIds.navigation_private_policy);
+        waitUntil("logoff entry", () -> view(activity, R.AppNavIds.ll_logoff).getVisibility() == View.VISIBLE);
         click(activity, R.AppNavIds.ll_logoff);
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitScreen(activity, R.AppNavIds.navigation_login);
+        waitForDestination(activity, R.AppNavIds.navigation_login);
         assertEquals("", MySPUtil.getInstance().getToken());
 
         type(activity, R.AppNavIds.et_phone, "13800022002");
         type(activity, R.AppNavIds.et_pw, "secret1");
         click(activity, R.AppNavIds.rb_policy);
         click(activity, R.AppNavIds.tv_login);
-        await("login refused", () -> "账号不存在，请先注册".equals(toast()));
+        waitUntil("login refused", () -> "账号不存在，请先注册".equals(toast()));
         assertTrue(MySPUtil.getInstance().getToken().isEmpty());
     }
 }

@@ -19,8 +19,8 @@ public class UseIntroduceTest extends MineTestSupport {
         MainActivity activity = openMine("13800021001");
         JSONObject grades = data("/api/grade_info", token);
         click(activity, R.AppNavIds.ll_use_desc);
-        awaitScreen(activity, R.AppNavIds.navigation_use_introduce);
-        await("grade A", () -> grades.optString("level_sub_title_A").equals(text(activity, R.AppNavIds.iv_a_text)));
+        waitForDestination(activity, R.AppNavIds.navigation_use_introduce);
+        waitUntil("grade A", () -> grades.optString("level_sub_title_A").equals(text(activity, R.AppNavIds.iv_a_text)));
         assertEquals(grades.getString("level_sub_title_B1"), text(activity, R.AppNavIds.iv_bn_text));
         assertEquals(grades.getString("level_sub_title_D"), text(activity, R.AppNavIds.iv_d_text));
     }

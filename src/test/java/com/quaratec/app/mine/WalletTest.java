@@ -19,8 +19,8 @@ public class WalletTest extends MineTestSupport {
         post("/api/nutrition_item", "{\"gcode\":\"6901234000016\",\"image_url\":\"" + upload(token) + "\"}", token);
         MainActivity activity = openMine("13800018001");
         click(activity, R.AppNavIds.ll_wallet);
-        awaitScreen(activity, R.AppNavIds.navigation_wallet);
-        await("balance", () -> "1.00".equals(text(activity, R.AppNavIds.tv_current)));
+        waitForDestination(activity, R.AppNavIds.navigation_wallet);
+        waitUntil("balance", () -> "1.00".equals(text(activity, R.AppNavIds.tv_current)));
         assertEquals("1.00", text(activity, R.AppNavIds.tv_cremain));
         assertEquals("0.00", text(activity, R.AppNavIds.tv_clear));
     }

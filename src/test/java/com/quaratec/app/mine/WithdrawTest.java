@@ -24,9 +24,9 @@ public class WithdrawTest extends MineTestSupport {
         post("/api/nutrition_item", "{\"gcode\":\"6901234000016\",\"image_url\":\"" + upload(token) + "\"}", token);
         MainActivity activity = openMine("13800019001");
         click(activity, R.AppNavIds.ll_wallet);
-        await("balance", () -> view(activity, R.AppNavIds.tv_current) != null && "3.00".equals(text(activity, R.AppNavIds.tv_current)));
+        waitUntil("balance", () -> view(activity, R.AppNavIds.tv_current) != null && "3.00".equals(text(activity, R.AppNavIds.tv_current)));
         click(activity, R.AppNavIds.tv_take);
-        awaitScreen(activity, R.AppNavIds.navigation_withdraw);
+        waitForDestination(activity, R.AppNavIds.navigation_withdraw);
         click(activity, R.AppNavIds.tv_current_all);
         assertEquals("3.00", text(activity, R.AppNavIds.et_current));
         type(activity, R.AppNavIds.et_wechat, "wx_amin");
@@ -36,16 +36,16 @@ public class WithdrawTest extends MineTestSupport {
         // meanwhile 2.00 of the 3.00 is withdrawn elsewhere: the server refuses the full amount
         post("/api/user/extract/cash", "{\"money\":\"2\",\"weixin\":\"wx_amin\",\"qrcode_url\":\"\"}", token);
         click(activity, R.AppNavIds.tv_ok);
-        await("server refusal", () -> "可提现余额不足".equals(toast()));
+        waitUntil("server refusal", () -> "可提现余额不足".equals(toast()));
         assertEquals(R.AppNavIds.navigation_withdraw, destination(activity));
 
         type(activity, R.AppNavIds.et_current, "1");
         click(activity, R.AppNavIds.tv_ok);
-        awaitScreen(activity, R.AppNavIds.navigation_wallet);
+        waitForDestination(activity, R.AppNavIds.navigation_wallet);
         click(activity, R.AppNavIds.ll_record_take);
         RecyclerView records = (RecyclerView) view(activity, R.AppNavIds.rv_take);
-        await("records", () -> records.getAdapter() != null && records.getAdapter().getItemCount() == 2);
-        await("laid out", () -> records.getChildCount() == 2);
+        waitUntil("records", () -> records.getAdapter() != null && records.getAdapter().getItemCount() == 2);
+        waitUntil("laid out", () -> records.getChildCount() == 2);
         assertEquals("申请提现1.00", ((TextView) records.getChildAt(0).findViewById(R.AppNavIds.tv_tip)).getText().toString());
         assertEquals("0.00", text(activity, R.AppNavIds.tv_current));
     }

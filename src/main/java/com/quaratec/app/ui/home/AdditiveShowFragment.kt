@@ -228,6 +228,8 @@ class AdditiveShowFragment : Fragment() {
             layoutManager: WrapContentRight2LeftLayoutManager
         ) {
             val params = recyclerView.layoutParams as ConstraintLayout.LayoutParams
+            // Setting the same height again asks for another layout pass, which calls this again.
+            if (params.height == layoutManager.totalHeight) return
             params.height = layoutManager.totalHeight
             // A height above 40dp gets a 5dp top margin, so labels that need more than that height
             // sit lower.

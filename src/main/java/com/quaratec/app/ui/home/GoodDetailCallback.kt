@@ -42,9 +42,9 @@ class GoodDetailCallback(
             if (response.body() != null) {
                 // The body is turned into a string once, because an OkHttp body can only be
                 // consumed once. Both parse attempts reuse rawJson.
-                val rawJson = ResultLogUtils.logAndGetBody(
+                val rawJson = (ResultLogUtils.logAndGetBody(
                     Timber, "获取原始 JSON 数据 ", emptyArray<Any>(), response
-                ).string()
+                ) as ResponseBody).string()
                 Timber.i(StringConcat.concat("rawJson = ", rawJson))
                 try {
                     // The anonymous TypeToken keeps the Additive type argument at runtime, which

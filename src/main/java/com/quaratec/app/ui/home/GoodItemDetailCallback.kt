@@ -40,9 +40,9 @@ class GoodItemDetailCallback(
         if (ResultLogUtils.isResponseSuccessful(call, "call", response, "response")) {
             if (response.body() != null) {
                 // The body can only be read once, so the same string feeds both parse attempts.
-                val rawJson = ResultLogUtils.logAndGetBody(
+                val rawJson = (ResultLogUtils.logAndGetBody(
                     Timber, "获取原始 JSON 数据 ", emptyArray<Any>(), response
-                ).string()
+                ) as ResponseBody).string()
                 Timber.i(StringConcat.concat("rawJson = ", rawJson))
                 try {
                     val firstType = GoodItemDetailType1().type

@@ -40,9 +40,9 @@ class GradeInfoCallback(
             if (response.body() != null) {
                 // This is read once into a string, since the response body cannot be consumed
                 // twice. Both parses use it.
-                val rawJson = ResultLogUtils.logAndGetBody(
+                val rawJson = (ResultLogUtils.logAndGetBody(
                     Timber, "获取原始 JSON 数据 ", emptyArray<Any>(), response
-                ).string()
+                ) as ResponseBody).string()
                 Timber.i(StringConcat.concat("rawJson = ", rawJson))
                 try {
                     val firstType = GradeInfoType1().type

@@ -286,7 +286,7 @@ class ReCorrectFragment : Fragment() {
                     }
                 }
                 loadingDialog = LoadingDialog.newInstance(false).apply {
-                    show(requireActivity())
+                    show(this@ReCorrectFragment.requireActivity())
                 }
                 viewModel.setFeedBacks("0",food_code,binding.etEdit.text.toString(),binding.tvType.text.toString(),data)
             }

@@ -39,8 +39,8 @@ class ScanItemImageCallback(
             if (response.body() != null) {
                 // The body is consumed here exactly once. rawJson is reused if the first parse
                 // throws.
-                val rawJson = ResultLogUtils.logAndGetBody(
-                    Timber, "获取原始 JSON 数据 ", emptyArray<Any>(), response).string()
+                val rawJson = (ResultLogUtils.logAndGetBody(
+                    Timber, "获取原始 JSON 数据 ", emptyArray<Any>(), response) as ResponseBody).string()
                 Timber.i(StringConcat.concat("rawJson = ", rawJson))
                 try {
                     val firstType = ScanItemImageType1().type
