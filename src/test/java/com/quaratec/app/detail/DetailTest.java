@@ -1,7 +1,9 @@
 package com.quaratec.app.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -9,12 +11,16 @@ import androidx.fragment.app.Fragment;
 
 import com.quaratec.app.MainActivity;
 import com.quaratec.app.R;
+import com.quaratec.app.TransparentAdScanActivity;
 import com.quaratec.app.ui.dialog2.TextDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 10: the product detail screen a scanned barcode opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,24 @@ public class DetailTest extends DetailTestSupport {
         await("reward", () -> cash() == 1.0);
         await("refreshed detail", () ->
                 view(activity, R.AppNavIds.layout_nutrition, R.AppNavIds.ll_add_result).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void rescanWithoutAnAdOpensNoCamera() throws Exception {
+        MainActivity activity = openDetail("13900010006", SODA);
+        click(view(activity, R.AppNavIds.layout_additive, R.AppNavIds.tv_additive_scan));
+        click(ShadowDialog.getLatestDialog().findViewById(R.AppNavIds.tv_ok));
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await("reward ad screen", () -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertEquals(TransparentAdScanActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        // the reward video has no ad to show: the screen closes with "close" = "0"
+        TransparentAdScanActivity ad = Robolectric.buildActivity(TransparentAdScanActivity.class, started[0].intent).setup().get();
+        assertTrue(ad.isFinishing());
+        assertEquals("0", shadowOf(ad).getResultIntent().getStringExtra("close"));
+        shadowOf(activity).receiveResult(started[0].intent, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(R.AppNavIds.navigation_detail, destination(activity));
     }
 
     @Test

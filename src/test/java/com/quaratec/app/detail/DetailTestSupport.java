@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +28,9 @@ import com.quaratec.app.uitls.ToastExUtil;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,6 +44,7 @@ import java.util.function.BooleanSupplier;
  * the gallery as a user would (the scan screen decodes it and opens the product), and view helpers.
  */
 public abstract class DetailTestSupport extends AppTestSupport {
+    private static final Duration FRAME = Duration.ofMillis(16);
     protected String token;
 
     @Before
@@ -48,6 +55,16 @@ public abstract class DetailTestSupport extends AppTestSupport {
         toast.set(null, null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the host's default network has no capabilities: give it internet, as a phone online has
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // one frame per 16 ms of the looper's clock, as on a phone: the additive rows' label lists
+        // re-set their height on every layout pass, so frames that came at once would never end
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(FRAME);
     }
 
     /** Signs [phone] in, starts the program and scans [barcode] from a gallery image. */
@@ -93,14 +110,15 @@ public abstract class DetailTestSupport extends AppTestSupport {
 
     /** Answers the gallery picker the screen just opened with [file]. */
     protected static void answerPick(Activity activity, File file) {
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];
+        await("gallery picker", () -> (pick[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        shadowOf(activity).receiveResult(pick[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idle();
     }
 
     /**
-     * Like waitUntil, but lets the main looper's clock move on, so that delayed posts (the splash's
-     * hand-over, list layout frames) run too.
+     * Like waitUntil, but lets the main looper's clock move on a frame at a time, so that delayed
+     * posts (the splash's hand-over to the scan screen) and frames run too.
      */
     protected static void await(String what, BooleanSupplier condition) {
         waitUntil(what, () -> {
@@ -113,9 +131,9 @@ public abstract class DetailTestSupport extends AppTestSupport {
         await("destination " + activity.getResources().getResourceEntryName(id), () -> destination(activity) == id);
     }
 
-    /** Runs the main looper, letting a frame pass so lists lay out their rows. */
+    /** Runs the main looper for one frame. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
     }
 
     /** A view of the screen the navigation graph shows now. */

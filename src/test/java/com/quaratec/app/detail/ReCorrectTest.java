@@ -35,12 +35,12 @@ public class ReCorrectTest extends DetailTestSupport {
         awaitDestination(activity, R.AppNavIds.navigation_re_correct);
         assertEquals("橙味汽水 330ml", text(view(activity, R.AppNavIds.tv_food_name)));
 
+        ReCorrectViewModel vm = new ViewModelProvider(shown(activity)).get(ReCorrectViewModel.class);
+        await("categories", () -> vm.getFeedbackCate() != null);
         click(view(activity, R.AppNavIds.tv_save));
         assertEquals("请输入内容", toast());
         assertEquals(R.AppNavIds.navigation_re_correct, destination(activity));
 
-        ReCorrectViewModel vm = new ViewModelProvider(shown(activity)).get(ReCorrectViewModel.class);
-        await("categories", () -> vm.getFeedbackCate() != null);
         click(view(activity, R.AppNavIds.tv_type));
         OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
         picker.getWheelLayout().setDefaultPosition(1);

@@ -67,16 +67,16 @@ public class AdditivePhotoTest extends ScanTestSupport {
 
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity activity = launch().get();
-        awaitDestination(activity, R.AppNavIds.navigation_scan);
+        waitForDestination(activity, R.AppNavIds.navigation_scan);
         ScanViewModel scanVm = new ViewModelProvider((ScanFragment) shown(activity)).get(ScanViewModel.class);
-        await("the server's ad switch", () -> !scanVm.getAd());
+        waitUntil("the server's ad switch", () -> !scanVm.getAd());
 
         activity.findViewById(R.AppNavIds.tv_scan_additive).performClick();
         activity.findViewById(R.AppNavIds.iv_scan_code).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.AppNavIds.tv_ok).performClick();
 
-        await("the camera", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        waitUntil("the camera", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -84,9 +84,9 @@ public class AdditivePhotoTest extends ScanTestSupport {
         Files.write(shot.toPath(), photo);
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
 
-        awaitDestination(activity, R.AppNavIds.navigation_additive_show);
+        waitForDestination(activity, R.AppNavIds.navigation_additive_show);
         JSONArray expected = groups;
-        await("the additive groups", () -> {
+        waitUntil("the additive groups", () -> {
             RecyclerView rv = activity.findViewById(R.AppNavIds.rv_additive);
             return rv != null && rv.getChildCount() == expected.length();
         });
@@ -99,7 +99,7 @@ public class AdditivePhotoTest extends ScanTestSupport {
             assertEquals(group.getJSONArray("item").length() + "个", size.getText().toString());
         }
         rv.getChildAt(0).findViewById(R.AppNavIds.ll_grade_size).performClick();
-        await("the first group's additives", () -> {
+        waitUntil("the first group's additives", () -> {
             RecyclerView rows = rv.getChildAt(0).findViewById(R.AppNavIds.rv_additive_detail);
             return rows.getChildCount() > 0;
         });
@@ -115,7 +115,7 @@ public class AdditivePhotoTest extends ScanTestSupport {
             signIn("13800005102");
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             MainActivity activity = launch().get();
-            awaitDestination(activity, R.AppNavIds.navigation_scan);
+            waitForDestination(activity, R.AppNavIds.navigation_scan);
             idle(1000);
 
             activity.findViewById(R.AppNavIds.tv_scan_additive).performClick();
@@ -129,7 +129,7 @@ public class AdditivePhotoTest extends ScanTestSupport {
             assertTrue(ad.isFinishing());
             shadowOf(activity).receiveResult(reward, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
 
-            await("the camera", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+            waitUntil("the camera", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         } finally {
             backend.setLoadAdvStatus(false);

@@ -13,8 +13,7 @@ public class FunctionObserver<T> public constructor(function: (T) -> Unit) : Obs
   public override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
       this.functionDelegate == ((other as FunctionAdapter).functionDelegate)
 
-  public override val functionDelegate: Function<*>
-    get() = function
+  public override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Hashes the same function as equals compares, keeping equal wrappers in the same hash bucket.
