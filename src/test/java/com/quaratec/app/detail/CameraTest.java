@@ -25,7 +25,7 @@ public class CameraTest extends DetailTestSupport {
 
     @Test
     public void capturedNutritionPhotoIsSubmittedByTheDetail() throws Exception {
-        MainActivity activity = openDetail("13900023001", "6978901006404");
+        MainActivity activity = openDetail("13900023001", "6923456001039");
         Bundle args = new Bundle();
         args.putString("type", "nutrition");
         navHost(activity).getNavController().navigate(R.AppNavIds.action_detail2camera, args);
