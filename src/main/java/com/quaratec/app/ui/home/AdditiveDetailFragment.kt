@@ -170,6 +170,8 @@ class AdditiveDetailFragment : Fragment() {
                 // 列表高度跟随布局管理器计算出的总高度
                 recyclerView.viewTreeObserver.addOnGlobalLayoutListener {
                     val layoutParams = recyclerView.layoutParams
+                    // Setting the same height again asks for another layout pass, which calls this again.
+                    if (layoutParams.height == manager.totalHeight) return@addOnGlobalLayoutListener
                     layoutParams.height = manager.totalHeight
                     recyclerView.layoutParams = layoutParams
                 }
@@ -204,6 +206,8 @@ class AdditiveDetailFragment : Fragment() {
                 // 列表高度跟随布局管理器计算出的总高度
                 recyclerView.viewTreeObserver.addOnGlobalLayoutListener {
                     val layoutParams = recyclerView.layoutParams
+                    // Setting the same height again asks for another layout pass, which calls this again.
+                    if (layoutParams.height == manager.totalHeight) return@addOnGlobalLayoutListener
                     layoutParams.height = manager.totalHeight
                     recyclerView.layoutParams = layoutParams
                 }

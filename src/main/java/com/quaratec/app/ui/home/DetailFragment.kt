@@ -1429,6 +1429,8 @@ class DetailFragment : Fragment() {
                 viewTreeObserver.addOnGlobalLayoutListener {
                     val layoutParams =
                         binding.rvAdditiveLabelName.layoutParams as ConstraintLayout.LayoutParams
+                    // Setting the same height again asks for another layout pass, which calls this again.
+                    if (layoutParams.height == headerFlowLayoutManager.getTotalHeight()) return@addOnGlobalLayoutListener
                     layoutParams.height = headerFlowLayoutManager.getTotalHeight()
                     // 设置高度、间距
                     val length = DisplayUtils.dp2px(GetProvider.get().context, 40f)
