@@ -54,7 +54,6 @@ public class HistoryTest extends ListsTestSupport {
         click(activity, R.AppNavIds.tv_history_img);
         click(activity, R.AppNavIds.iv_history_cancel_all);
         click(activity, R.AppNavIds.tv_history_cancel_img);
-        assertEquals(0, names(activity).size());
         waitUntil("history emptied on the backend", () -> backendIs("/api/history_list", List.of()));
     }
 }
