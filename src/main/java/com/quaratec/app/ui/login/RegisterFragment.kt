@@ -121,9 +121,10 @@ class RegisterFragment : Fragment() {
         private val PHONE = Regex("^(1[3-9])\\d{9}$")
 
         /**
-         * The phone checks of both the code request and the submit; false when a toast was shown.
+         * The phone checks of both the code request and the submit (here and when binding a phone);
+         * false when a toast was shown.
          */
-        private fun checkPhone(phone: String): Boolean {
+        internal fun checkPhone(phone: String): Boolean {
             if (TextUtils.isEmpty(phone)) {
                 showToast("请输入手机号")
                 return false

@@ -125,23 +125,6 @@ class VerifyPhoneNumFragment : Fragment() {
     }
 
     companion object {
-        private val PHONE = Regex("^(1[3-9])\\d{9}$")
-
-        /**
-         * The phone checks of both the code request and the submit; false when a toast was shown.
-         */
-        private fun checkPhone(phone: String): Boolean {
-            if (TextUtils.isEmpty(phone)) {
-                showToast("请输入手机号")
-                return false
-            }
-            if (!PHONE.matches(phone)) {
-                showToast("请输入有效的手机号")
-                return false
-            }
-            return true
-        }
-
         private fun toLogin(self: VerifyPhoneNumFragment) {
             val options = NavOptions.Builder()
                 .setPopUpTo(R.AppNavIds.navigation_verify_code, true)
@@ -157,7 +140,7 @@ class VerifyPhoneNumFragment : Fragment() {
 
         @JvmStatic
         fun submitVerification(viewModel: VerifyPhoneNumModel, self: VerifyPhoneNumFragment, it: View) {
-            if (!checkPhone(viewModel.phoneNumber)) return
+            if (!RegisterFragment.checkPhone(viewModel.phoneNumber)) return
             if (TextUtils.isEmpty(viewModel.verifyCode)) {
                 showToast("请输入验证码")
                 return
@@ -169,7 +152,7 @@ class VerifyPhoneNumFragment : Fragment() {
 
         @JvmStatic
         fun requestVerifyCode(viewModel: VerifyPhoneNumModel, tvVerifyCode: TextView, it: View) {
-            if (!checkPhone(viewModel.phoneNumber)) return
+            if (!RegisterFragment.checkPhone(viewModel.phoneNumber)) return
             // 倒计时中不重复发送
             if (TextUtils.equals(tvVerifyCode.text, "验证码")) {
                 viewModel.fetchVerifyCode()
