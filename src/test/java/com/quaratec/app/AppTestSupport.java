@@ -1,9 +1,19 @@
 package com.quaratec.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
@@ -16,14 +26,20 @@ import com.quaratec.app.wxapi.WXEntryActivity;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -49,6 +65,21 @@ public abstract class AppTestSupport {
         Field instance = MySPUtil.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        presentNetwork(true);
+    }
+
+    /**
+     * The host's part of the start: the active network as a phone presents it, online (with the
+     * internet capability, which Robolectric's default network lacks) or offline.
+     */
+    protected static void presentNetwork(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /**
@@ -79,6 +110,43 @@ public abstract class AppTestSupport {
         try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
             return r.body().string();
         }
+    }
+
+    /** A photo (PNG) in which the server's ingredient analysis finds additives. */
+    protected static byte[] photoWithAdditives(String token) throws Exception {
+        for (int colour = 0xFF102030; ; colour += 0x050505) {
+            Bitmap b = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+            b.eraseColor(colour);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (analyse(out.toByteArray(), token).getJSONObject("data").getJSONArray("item_list").length() > 0) {
+                return out.toByteArray();
+            }
+        }
+    }
+
+    /** What the server answers for this photo: /api/upload, then /api/scan_item_image. */
+    protected static JSONObject analyse(byte[] photo, String token) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "photo.jpg", RequestBody.create(photo, MediaType.get("image/*"))).build();
+        String url;
+        try (Response r = http.newCall(new Request.Builder().url(backend.baseUrl() + "/api/upload")
+                .header("Authorization", "Bearer " + token).post(form).build()).execute()) {
+            url = new JSONObject(r.body().string()).getJSONObject("data").getString("url");
+        }
+        return new JSONObject(post("/api/scan_item_image", new JSONObject().put("image_url", url).toString(), token));
+    }
+
+    /** Answers the camera app the screen just opened: [photo] written where it was asked to go. */
+    protected static void answerCamera(Activity activity, byte[] photo) throws Exception {
+        waitUntil("the camera", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        Files.write(shot.toPath(), photo);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     /** Starts MainActivity as the launcher does. */

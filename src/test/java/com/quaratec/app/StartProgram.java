@@ -28,7 +28,8 @@ import backend.BackendServer;
 
 /**
  * The program's start (README): stubs/backend on a free loopback port (or -Dbackend.port), the app
- * pointed at it, MyApp and MainActivity as the manifest declares them, run for a few seconds; then
+ * pointed at it, an online device (AppTestSupport's set-up gives the host's active network the
+ * internet capability), MyApp and MainActivity as the manifest declares them, run for a few seconds; then
  * it prints the destination shown and any dialog, and writes target/start.png.
  * Run: mvn -B -ntp test -Dtest=StartProgram   (not one of the tests: its name ends in no "Test")
  */

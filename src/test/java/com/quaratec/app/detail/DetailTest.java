@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -95,6 +97,25 @@ public class DetailTest extends DetailTestSupport {
         idle();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(R.AppNavIds.navigation_detail, destination(activity));
+    }
+
+    @Test
+    public void rescanAfterTheRewardSendsThePhotoToTheIngredientAnalysis() throws Exception {
+        MainActivity activity = openDetail("13900010007", SODA);
+        byte[] photo = photoWithAdditives(token);
+        int groups = analyse(photo, token).getJSONObject("data").getJSONArray("item_list").length();
+        click(view(activity, R.AppNavIds.layout_additive, R.AppNavIds.tv_additive_scan));
+        click(ShadowDialog.getLatestDialog().findViewById(R.AppNavIds.tv_ok));
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await("reward ad screen", () -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertEquals(TransparentAdScanActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        // the reward video was watched: the ad screen answers with the reward, not "0"
+        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().putExtra("close", "1"));
+        answerCamera(activity, photo);
+        awaitDestination(activity, R.AppNavIds.navigation_additive_show);
+        await("the additive groups", () -> count(view(activity, R.AppNavIds.rv_additive)) == groups);
+        // the photo went to the ingredient analysis, not to the nutrition submit that credits the wallet
+        assertEquals(0.0, cash(), 0);
     }
 
     @Test

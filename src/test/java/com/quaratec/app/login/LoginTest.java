@@ -1,6 +1,7 @@
 package com.quaratec.app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.quaratec.app.MainActivity;
 import com.quaratec.app.R;
@@ -35,5 +36,23 @@ public class LoginTest extends AccountTestSupport {
         type(activity, R.AppNavIds.et_pw, "secret1");
         tap(activity, R.AppNavIds.tv_login);
         waitForDestination(activity, R.AppNavIds.navigation_scan);
+        assertNotEquals("网络异常", toast());
+    }
+
+    @Test
+    public void offlineDeviceIsToldOfTheNetwork() throws Exception {
+        String phone = "13800000403";
+        signIn(phone);
+        MySPUtil.getInstance().setToken("");
+        presentNetwork(false);
+        MainActivity activity = launch().get();
+        waitForDestination(activity, R.AppNavIds.navigation_login);
+        tap(activity, R.AppNavIds.rb_policy);
+        type(activity, R.AppNavIds.et_phone, phone);
+        type(activity, R.AppNavIds.et_pw, "secret1");
+        tap(activity, R.AppNavIds.tv_login);
+        // the request still goes through; the user was told first
+        waitForDestination(activity, R.AppNavIds.navigation_scan);
+        assertEquals("网络异常", toast());
     }
 }

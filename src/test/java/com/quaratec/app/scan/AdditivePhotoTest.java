@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -31,17 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.nio.file.Files;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /**
  * Job 9 from the program's start: the additive tab, the camera's photo of an ingredient list, and
  * the additive analysis screen listing the groups the server found.
@@ -53,17 +38,8 @@ public class AdditivePhotoTest extends ScanTestSupport {
     @Test
     public void ingredientPhotoShowsTheServersAdditives() throws Exception {
         String token = signIn("13800005101");
-        // a photo whose analysis finds additives, and what the server answers for it
-        byte[] photo = null;
-        JSONArray groups = null;
-        for (int colour = 0xFF102030; groups == null || groups.length() == 0; colour += 0x050505) {
-            Bitmap b = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
-            b.eraseColor(colour);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-            photo = out.toByteArray();
-            groups = analyse(photo, token).getJSONObject("data").getJSONArray("item_list");
-        }
+        byte[] photo = photoWithAdditives(token);
+        JSONArray groups = analyse(photo, token).getJSONObject("data").getJSONArray("item_list");
 
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity activity = launch().get();
@@ -75,14 +51,7 @@ public class AdditivePhotoTest extends ScanTestSupport {
         activity.findViewById(R.AppNavIds.iv_scan_code).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.AppNavIds.tv_ok).performClick();
-
-        waitUntil("the camera", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File shot = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        Files.write(shot.toPath(), photo);
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        answerCamera(activity, photo);
 
         waitForDestination(activity, R.AppNavIds.navigation_additive_show);
         JSONArray expected = groups;
@@ -134,18 +103,5 @@ public class AdditivePhotoTest extends ScanTestSupport {
         } finally {
             backend.setLoadAdvStatus(false);
         }
-    }
-
-    /** What the server answers for this photo: /api/upload, then /api/scan_item_image. */
-    static JSONObject analyse(byte[] photo, String token) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", "photo.jpg", RequestBody.create(photo, MediaType.get("image/*"))).build();
-        String url;
-        try (Response r = http.newCall(new Request.Builder().url(backend.baseUrl() + "/api/upload")
-                .header("Authorization", "Bearer " + token).post(form).build()).execute()) {
-            url = new JSONObject(r.body().string()).getJSONObject("data").getString("url");
-        }
-        return new JSONObject(post("/api/scan_item_image", new JSONObject().put("image_url", url).toString(), token));
     }
 }

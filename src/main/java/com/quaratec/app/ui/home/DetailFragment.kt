@@ -114,26 +114,9 @@ class DetailFragment : Fragment() {
 
                     Timber.d("take picture ")
 
-                    grantCameraPermission(requireActivity()) { isGranted ->
-                        if (isGranted) {
-
-                            // 成功：拍照
-                            val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-
-                            // A new temp file is created for every launch, and
-                            // cameraPickerLauncher uploads whichever file photoFile holds when the
-                            // result arrives.
-                            photoFile = createImageFile(requireActivity())
-                            val photoURI = FileProvider.getUriForFile(
-                                requireActivity(),
-                                "${requireActivity().packageName}.fileprovider",
-                                photoFile!!
-                            )
-
-                            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                            cameraPickerLauncher.launch(takePictureIntent)
-                        }
-                    }
+                    // ImageCaptureCallback takes the photo into photoScanFile and hands it to
+                    // picAdLauncher, which sends it to the ingredient analysis.
+                    grantCameraPermission(requireActivity(), ImageCaptureCallback(this))
 
                 }
 
