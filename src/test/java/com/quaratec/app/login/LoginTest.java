@@ -41,7 +41,7 @@ public class LoginTest extends AccountTestSupport {
 
     @Test
     public void offlineDeviceIsToldOfTheNetwork() throws Exception {
-        String phone = "13800000403";
+        String phone = "13800000410";
         signIn(phone);
         MySPUtil.getInstance().setToken("");
         presentNetwork(false);
