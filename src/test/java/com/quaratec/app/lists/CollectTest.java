@@ -42,6 +42,7 @@ public class CollectTest extends ListsTestSupport {
         assertEquals(View.VISIBLE, view(activity, R.AppNavIds.ll_cancel).getVisibility());
         clickRow(activity, 0, 0);
         assertEquals("已选:1", ((TextView) view(activity, R.AppNavIds.tv_collect_cancel_count)).getText().toString());
+        settle(activity); // a page load still in flight would bring the removed row back
         click(activity, R.AppNavIds.tv_collect_cancel_img);
         assertEquals(List.of(name(YOGHURT)), names(activity));
         assertEquals("管理", ((TextView) view(activity, R.AppNavIds.tv_collect_img)).getText().toString());
@@ -69,6 +70,7 @@ public class CollectTest extends ListsTestSupport {
         click(activity, R.AppNavIds.tv_collect_img);
         clickRow(activity, 0, 0);
         clickRow(activity, 1, 0);
+        settle(activity);
         click(activity, R.AppNavIds.tv_collect_cancel_img);
         assertEquals(List.of(name(YOGHURT)), names(activity));
         waitUntil("uncollected on the backend", () -> backendIs("/api/favorite_list", List.of(YOGHURT)));
