@@ -17,18 +17,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AccountTestSupport {
 
-    @Test
-    public void registerThenLogIn() {
-        String phone = "13800000401";
+    /** From the start: login -> 注册, types [phone] and asks for a code, which the backend prints. */
+    private MainActivity registerScreenWithCode(String phone) {
         MySPUtil.getInstance().setPolicyAccept(true);
         MainActivity activity = launch().get();
         waitForDestination(activity, R.AppNavIds.navigation_login);
-
         tap(activity, R.AppNavIds.tv_register);
         waitForDestination(activity, R.AppNavIds.navigation_register);
         type(activity, R.AppNavIds.et_phone, phone);
         tap(activity, R.AppNavIds.tv_verify_code);
         waitUntil("verify code", () -> backend.lastVerifyCode(phone, "register") != null);
+        return activity;
+    }
+
+    @Test
+    public void registerThenLogIn() {
+        String phone = "13800000401";
+        MainActivity activity = registerScreenWithCode(phone);
         type(activity, R.AppNavIds.et_verify_code, backend.lastVerifyCode(phone, "register"));
         type(activity, R.AppNavIds.et_pw, "secret7");
         tap(activity, R.AppNavIds.rb_policy);
@@ -48,14 +53,7 @@ public class RegisterTest extends AccountTestSupport {
     @Test
     public void wrongCodeShowsServerMessage() {
         String phone = "13800000408";
-        MySPUtil.getInstance().setPolicyAccept(true);
-        MainActivity activity = launch().get();
-        waitForDestination(activity, R.AppNavIds.navigation_login);
-        tap(activity, R.AppNavIds.tv_register);
-        waitForDestination(activity, R.AppNavIds.navigation_register);
-        type(activity, R.AppNavIds.et_phone, phone);
-        tap(activity, R.AppNavIds.tv_verify_code);
-        waitUntil("verify code", () -> backend.lastVerifyCode(phone, "register") != null);
+        MainActivity activity = registerScreenWithCode(phone);
         String wrong = backend.lastVerifyCode(phone, "register").equals("111111") ? "222222" : "111111";
         type(activity, R.AppNavIds.et_verify_code, wrong);
         type(activity, R.AppNavIds.et_pw, "secret7");
