@@ -56,7 +56,7 @@ public abstract class AppTestSupport {
     public void startBackend() throws Exception {
         synchronized (AppTestSupport.class) {
             if (backend == null) {
-                backend = BackendServer.start(0);
+                backend = BackendServer.start(Integer.getInteger("backend.port", 0));
                 ApiService.Companion.setBASE_URL(backend.baseUrl());
                 WXEntryActivity.Companion.setOAUTH_BASE_URL(backend.baseUrl());
             }

@@ -11,8 +11,6 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.quaratec.app.net.net.ApiService;
-import com.quaratec.app.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-
-import backend.BackendServer;
 
 /**
  * The program's start (README): stubs/backend on a free loopback port (or -Dbackend.port), the app
@@ -39,11 +35,6 @@ public class StartProgram extends AppTestSupport {
 
     @Test
     public void start() throws Exception {
-        if (backend == null) {
-            backend = BackendServer.start(Integer.getInteger("backend.port", 0));
-            ApiService.Companion.setBASE_URL(backend.baseUrl());
-            WXEntryActivity.Companion.setOAUTH_BASE_URL(backend.baseUrl());
-        }
         System.out.println("[start] backend at " + backend.baseUrl());
         MainActivity activity = launch().get();
         long end = System.currentTimeMillis() + Long.getLong("start.millis", 3000L);
