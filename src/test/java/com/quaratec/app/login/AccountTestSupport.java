@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.quaratec.app.AppTestSupport;
 import com.quaratec.app.MainActivity;
+import com.quaratec.app.R;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +27,14 @@ abstract class AccountTestSupport extends AppTestSupport {
 
     static void tap(MainActivity activity, int id) {
         view(activity, id).performClick();
+    }
+
+    /** Fills in the login screen, agrees to the policy and taps 登录. */
+    static void logIn(MainActivity activity, String phone, String password) {
+        type(activity, R.AppNavIds.et_phone, phone);
+        type(activity, R.AppNavIds.et_pw, password);
+        tap(activity, R.AppNavIds.rb_policy);
+        tap(activity, R.AppNavIds.tv_login);
     }
 
     /** The text of the toast shown last, or null. */

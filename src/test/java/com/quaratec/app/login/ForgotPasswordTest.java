@@ -32,10 +32,7 @@ public class ForgotPasswordTest extends AccountTestSupport {
         tap(activity, R.AppNavIds.tv_pw_confirm);
         waitForDestination(activity, R.AppNavIds.navigation_login);
 
-        type(activity, R.AppNavIds.et_phone, phone);
-        type(activity, R.AppNavIds.et_pw, "secret1");
-        tap(activity, R.AppNavIds.rb_policy);
-        tap(activity, R.AppNavIds.tv_login);
+        logIn(activity, phone, "secret1");
         waitUntil("old password refused", () -> "密码错误".equals(toast()));
 
         type(activity, R.AppNavIds.et_pw, "newpass9");

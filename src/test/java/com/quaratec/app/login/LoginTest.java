@@ -47,10 +47,7 @@ public class LoginTest extends AccountTestSupport {
         presentNetwork(false);
         MainActivity activity = launch().get();
         waitForDestination(activity, R.AppNavIds.navigation_login);
-        tap(activity, R.AppNavIds.rb_policy);
-        type(activity, R.AppNavIds.et_phone, phone);
-        type(activity, R.AppNavIds.et_pw, "secret1");
-        tap(activity, R.AppNavIds.tv_login);
+        logIn(activity, phone, "secret1");
         // the request still goes through; the user was told first
         waitForDestination(activity, R.AppNavIds.navigation_scan);
         assertEquals("网络异常", toast());

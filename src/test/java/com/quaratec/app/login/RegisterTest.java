@@ -41,10 +41,7 @@ public class RegisterTest extends AccountTestSupport {
         waitForDestination(activity, R.AppNavIds.navigation_login);
         assertEquals("注册成功", toast());
 
-        type(activity, R.AppNavIds.et_phone, phone);
-        type(activity, R.AppNavIds.et_pw, "secret7");
-        tap(activity, R.AppNavIds.rb_policy);
-        tap(activity, R.AppNavIds.tv_login);
+        logIn(activity, phone, "secret7");
         // bind_phone is 1 and the introduction was never seen
         waitForDestination(activity, R.AppNavIds.navigation_introduce);
         assertFalse(TextUtils.isEmpty(MySPUtil.getInstance().getToken()));
