@@ -14,10 +14,12 @@ import com.quaratec.app.AppTestSupport;
 import com.quaratec.app.MainActivity;
 import com.quaratec.app.R;
 import com.quaratec.app.net.model.GoodDetail;
+import com.quaratec.app.net.net.RetrofitClient;
 import com.quaratec.app.ui.MainActivityViewModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -29,6 +31,7 @@ import kotlinx.coroutines.Job;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Retrofit;
 
 /** What the favourites / history / search tests share: a signed-in start with scans and favourites made on the backend. */
 public abstract class ListsTestSupport extends AppTestSupport {
@@ -75,13 +78,32 @@ public abstract class ListsTestSupport extends AppTestSupport {
         }
     }
 
-    /** Starts the program and waits for the scan screen. */
+    /**
+     * Starts the program and waits for the scan screen. The app's requests then go out one at a time, in
+     * the order made, so the page load that a removal sets off asks only after the removal's own request.
+     */
     protected MainActivity start() {
+        appHttp().dispatcher().setMaxRequests(1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = launch().get();
         waitForDestination(activity, R.AppNavIds.navigation_scan);
         waitUntil("scan screen", () -> view(activity, R.AppNavIds.iv_settings) != null);
         return activity;
+    }
+
+    @After
+    public void parallelRequestsAgain() {
+        appHttp().dispatcher().setMaxRequests(64);
+    }
+
+    private static OkHttpClient appHttp() {
+        try {
+            Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            return (OkHttpClient) ((Retrofit) retrofit.get(RetrofitClient.Companion.getInstance())).callFactory();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** A view of the screen the navigation graph shows now. */
