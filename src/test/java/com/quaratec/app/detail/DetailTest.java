@@ -84,16 +84,12 @@ public class DetailTest extends DetailTestSupport {
     @Test
     public void rescanWithoutAnAdOpensNoCamera() throws Exception {
         MainActivity activity = openDetail("13900010006", SODA);
-        click(view(activity, R.AppNavIds.layout_additive, R.AppNavIds.tv_additive_scan));
-        click(ShadowDialog.getLatestDialog().findViewById(R.AppNavIds.tv_ok));
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        await("reward ad screen", () -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
-        assertEquals(TransparentAdScanActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        Intent reward = rescan(activity);
         // the reward video has no ad to show: the screen closes with "close" = "0"
-        TransparentAdScanActivity ad = Robolectric.buildActivity(TransparentAdScanActivity.class, started[0].intent).setup().get();
+        TransparentAdScanActivity ad = Robolectric.buildActivity(TransparentAdScanActivity.class, reward).setup().get();
         assertTrue(ad.isFinishing());
         assertEquals("0", shadowOf(ad).getResultIntent().getStringExtra("close"));
-        shadowOf(activity).receiveResult(started[0].intent, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
+        shadowOf(activity).receiveResult(reward, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
         idle();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(R.AppNavIds.navigation_detail, destination(activity));
@@ -104,13 +100,9 @@ public class DetailTest extends DetailTestSupport {
         MainActivity activity = openDetail("13900010007", SODA);
         byte[] photo = photoWithAdditives(token);
         int groups = analyse(photo, token).getJSONObject("data").getJSONArray("item_list").length();
-        click(view(activity, R.AppNavIds.layout_additive, R.AppNavIds.tv_additive_scan));
-        click(ShadowDialog.getLatestDialog().findViewById(R.AppNavIds.tv_ok));
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        await("reward ad screen", () -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
-        assertEquals(TransparentAdScanActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        Intent reward = rescan(activity);
         // the reward video was watched: the ad screen answers with the reward, not "0"
-        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().putExtra("close", "1"));
+        shadowOf(activity).receiveResult(reward, Activity.RESULT_OK, new Intent().putExtra("close", "1"));
         answerCamera(activity, photo);
         awaitDestination(activity, R.AppNavIds.navigation_additive_show);
         await("the additive groups", () -> count(view(activity, R.AppNavIds.rv_additive)) == groups);
@@ -126,6 +118,16 @@ public class DetailTest extends DetailTestSupport {
         assertEquals(View.GONE, view(activity, R.AppNavIds.iv_collect).getVisibility());
         click(view(activity, R.AppNavIds.tv_scan));
         awaitDestination(activity, R.AppNavIds.navigation_scan);
+    }
+
+    /** Taps the additive panel's re-scan and agrees: the reward ad screen that this starts. */
+    private static Intent rescan(MainActivity activity) {
+        click(view(activity, R.AppNavIds.layout_additive, R.AppNavIds.tv_additive_scan));
+        click(ShadowDialog.getLatestDialog().findViewById(R.AppNavIds.tv_ok));
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await("reward ad screen", () -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertEquals(TransparentAdScanActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        return started[0].intent;
     }
 
     private double cash() {
