@@ -22,8 +22,8 @@ public class NewsNativeExpressListener implements CJNativeExpressListener {
             // Example: adPosition 3 and adInterval 5 with 20 items put the ad at index 8.
             int adPosition = fragment.adPosition + fragment.adInterval;
             fragment.items.add(adPosition, new NewsItem(view));
-            // Every row from the insertion point moves down one, so the whole tail is refreshed.
-            fragment.adapter.notifyItemRangeChanged(adPosition, fragment.items.size() - adPosition);
+            // Every row from the insertion point moves down one, so the insertion is reported.
+            fragment.adapter.notifyItemInserted(adPosition);
             // Loads the next ad only while another full interval fits after this one; with 21
             // items, 8 + 5 + 1 = 14 < 21, so adPosition becomes 9.
             if (adPosition + fragment.adInterval + 1 < fragment.items.size()) {
