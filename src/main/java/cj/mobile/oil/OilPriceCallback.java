@@ -30,7 +30,7 @@ public class OilPriceCallback implements HttpCallback {
         AdLog2.log("oilPrice", res);
         try {
             JSONObject response = new JSONObject(res);
-            JSONArray oilArray = response.optJSONArray("result");
+            JSONArray oilArray = response.getJSONArray("result");
             for (int i = 0; i < oilArray.length(); i++) {
                 OilPrice item = new OilPrice();
                 item.city = oilArray.optJSONObject(i).optString("city");
