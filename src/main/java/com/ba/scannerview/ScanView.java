@@ -242,6 +242,18 @@ public class ScanView extends UniComponent<PreviewView> {
             e.printStackTrace();
         }
     }
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (null != timerHandler && timerHandler.isRunning) {
+            timerHandler.onStop();
+        }
+        try {
+            cameraManager.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
     private void finishFailed(String message) {
         finishFinal();
     }

@@ -1,7 +1,7 @@
 // Stand-in for DCloud's uni-app host SDK (io.dcloud.feature.uniapp), which is not served: base class
-// of a native component. The host creates the host view through getHostView() and forwards the
-// Activity's callbacks; there is no JS runtime here, so fireEvent writes the event to the log and a
-// host subclass can receive it.
+// of a native component. The host creates the host view through getHostView(), forwards the
+// Activity's callbacks and calls destroy() when it removes the component; there is no JS runtime
+// here, so fireEvent writes the event to the log and a host subclass can receive it.
 package io.dcloud.feature.uniapp.ui.component;
 
 import android.content.Context;
@@ -33,6 +33,9 @@ public abstract class UniComponent<T extends View> {
 
     public void fireEvent(String type, Map<String, Object> params) {
         Log.i("UniComponent", "event " + type + " " + params);
+    }
+
+    public void destroy() {
     }
 
     public void onActivityDestroy() {
