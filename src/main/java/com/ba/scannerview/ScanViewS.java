@@ -597,6 +597,19 @@ public void openAlbumPage() {
         }
     }
 
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (timerHandler != null && timerHandler.isRunning) {
+            timerHandler.onStop();
+        }
+        try{
+            cameraManager.release();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
     private void finishFailed(String msg) {
         // The message is not used; failing only clears the static custom-view callback and
         // releases the camera.
@@ -702,8 +715,8 @@ public void openAlbumPage() {
                                 public void run() {
 
                                     Log.e("======","barcodes.size():"+barcodes.size());
-                                    // Failure is only logged and analysis stays off, unlike the
-                                    // empty result, which turns scanning back on.
+                                    // Failure is logged and, like the empty result, turns
+                                    // scanning back on.
                                     if (barcodes.size() == 0) {
                                         cameraManager.setAnalyze(true);
                                         Toast.makeText(mContext, "未找到二维码或者条形码", Toast.LENGTH_SHORT).show();
@@ -724,6 +737,12 @@ public void openAlbumPage() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
                             Log.e("======","onFailure---:"+e.toString());
+                            ((Activity) mContext).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cameraManager.setAnalyze(true);
+                                }
+                            });
                         }
                     });
                 }
