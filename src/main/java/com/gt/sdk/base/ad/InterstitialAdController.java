@@ -107,8 +107,8 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
         if (TextUtils.isEmpty(errorEvent)) {
             // A cache result that arrives after a timeout or error (status already reset to None)
             // is dropped. This keeps a cache-success callback from following a load error.
-            if (status != AdStatus.AdStatusLoading) {
-                // Only continue while the ad is still loading
+            if (status != AdStatus.AdStatusLoading || handler == null) {
+                // Only continue while the ad is still loading and the controller is not destroyed
                 return;
             }
             if (handler != null) {
@@ -180,6 +180,10 @@ public class InterstitialAdController extends BaseAdController implements AdPlay
         AdEventReporter.report("open", "ready", adUnit,requestInfo,null);
         if (activity == null) {
             handleShowError(AdError.ERROR_AD_ACTIVITY_IS_NULL);
+            return;
+        }
+        if (adUnit == null) {
+            handleShowError(AdError.ERROR_AD_PLAY);
             return;
         }
         // Requires a loaded adUnit. The session must exist before prepareShow and playback report
