@@ -94,7 +94,7 @@ public class NativeAdLoader extends BaseAdController {
             failAd(error);
             return;
         }
-        if (status != AdStatus.AdStatusLoading) {
+        if (status != AdStatus.AdStatusLoading || handler == null) {
             return;
         }
         if (handler != null) {
