@@ -218,8 +218,9 @@ public class SplashAdLoader extends BaseAdController implements SplashPresenter.
             fail(error, true);
             return;
         }
-        // Only a load still in progress becomes ready, and its timeout is removed first.
-        if (status != AdStatus.AdStatusLoading) {
+        // Only a load still in progress on a loader not yet destroyed becomes ready, and its timeout
+        // is removed first.
+        if (status != AdStatus.AdStatusLoading || handler == null) {
             return;
         }
         if (handler != null) {
