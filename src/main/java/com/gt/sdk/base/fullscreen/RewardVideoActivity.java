@@ -55,6 +55,9 @@ public class RewardVideoActivity extends BaseAdActivity {
     @Override
     public void onStart() {
         super.onStart();
+        if (adView != null) {
+            return;
+        }
         startAd();
         showAdView();
         if (getSessionManager() != null) {
