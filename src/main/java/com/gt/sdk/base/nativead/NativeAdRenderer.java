@@ -282,7 +282,7 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
             }
             if (mImageViews == null) {
                 mImageViews = new ArrayList<>();
-            } else {
+            } else if (i == 0) {
                 mImageViews.clear();
             }
             mImageViews.add(imageView);
@@ -699,6 +699,10 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
         AdLog.i("native ad data " + (adUnit != null ? adUnit.getLogId() : "null") + " is Destroy");
 
         clearListeners();
+        if (appInfoView != null) {
+            appInfoView.setOnTouchListener(null);
+            appInfoView = null;
+        }
         if (mImageViews != null) {
             mImageViews.clear();
         }
@@ -723,6 +727,10 @@ public class NativeAdRenderer implements View.OnClickListener, View.OnTouchListe
         smallVideoClickListener = null;
         if (visibilityHelper != null) {
             visibilityHelper.setAdVisibilityStatusChangeListener(null);
+            View parentView = getVisibilityParentView();
+            if (parentView != null) {
+                parentView.setOnTouchListener(null);
+            }
             ViewUtil.removeFromParent(visibilityHelper);
             visibilityHelper = null;
         }
