@@ -17,6 +17,9 @@ public class ZlibUtil {
         try (ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
             while (!inflater.finished()) {
                 int count = inflater.inflate(buffer);
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new java.util.zip.DataFormatException("Incomplete zlib data");
+                }
                 outputStream.write(buffer, 0, count);
             }
             inflater.end();
