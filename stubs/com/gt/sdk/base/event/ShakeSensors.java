@@ -15,6 +15,8 @@ public final class ShakeSensors {
 
         void stop();
 
+        void pause();
+
         void resume();
 
         void release();
@@ -41,6 +43,10 @@ public final class ShakeSensors {
 
         @Override
         public void stop() {
+        }
+
+        @Override
+        public void pause() {
         }
 
         @Override

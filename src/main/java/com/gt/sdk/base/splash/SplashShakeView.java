@@ -335,7 +335,7 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
         }
         ShakeSensors.ShakeDetector2 shakeDetector2 = this.shakeDetector;
         if (shakeDetector2 != null) {
-            shakeDetector2.start();
+            shakeDetector2.pause();
         }
         BaseAdLayout baseAdLayout = this.animView;
         if (baseAdLayout != null) {
@@ -396,7 +396,7 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                     sessionManager.trackEvent(this.adUnit, "show");
                 }
             }
-            super.setVisibility(i);
         }
+        super.setVisibility(i);
     }
 }
