@@ -35,6 +35,7 @@ public class TickCountdown {
      */
     public void release() {
         if (timer != null) {
+            timer.cancel();
             timer = null;
         }
     }
