@@ -26,9 +26,8 @@ public class VideoSplashView extends SplashView {
         if (video != null) {
             Integer w = video.w;
             Integer h = video.h;
-            // Unboxing throws if either size is null. Portrait, square and non-positive sizes keep
-            // the full-screen layout.
-            if (w > 0 && h > 0) {
+            // Missing, portrait, square and non-positive sizes keep the full-screen layout.
+            if (w != null && h != null && w > 0 && h > 0) {
                 if (w > h) {
                     // Landscape video: full screen width, height kept in proportion
                     int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
