@@ -54,6 +54,9 @@ public class RingView extends View {
 
 	public RingView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		outerPath = new Path();
+		innerPath = new Path();
+		paint = new Paint();
 		registerLayoutListener();
 	}
 
@@ -63,13 +66,16 @@ public class RingView extends View {
 
 	public RingView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		outerPath = new Path();
+		innerPath = new Path();
+		paint = new Paint();
 		registerLayoutListener();
 	}
 
 	private void buildPaths() {
 
 		int cw = getWidth();
-		int ch = getWidth();
+		int ch = getHeight();
 
 		// Before layout the width is 0, so the paths stay empty and onDraw draws nothing.
 		if (cw <= 0 || ch <= 0) {
