@@ -65,6 +65,8 @@ inline suspend fun <reified T : Any> Call<ResponseBody>.awaitCall(): BaseModel<T
                 } catch (e: JsonSyntaxException) {
                     continuation.resumeWithException(jsonError)
                 }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         }
     })
