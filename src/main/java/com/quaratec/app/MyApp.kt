@@ -118,11 +118,12 @@ class MyApp : Application() {
         })
 
         // 设置全局异常处理器
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
             Timber.e("MyApp error ...")
-            // Replaces any earlier default handler, which is no longer called. Uncaught exceptions
-            // are only logged here.
+            // Logs the exception, then passes it on to the earlier default handler.
             e.printStackTrace()
+            defaultHandler?.uncaughtException(t, e)
         }
     }
 
