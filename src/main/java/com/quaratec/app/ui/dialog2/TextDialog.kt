@@ -43,6 +43,7 @@ class TextDialog : BaseDialogFragment<DialogTextBinding>() {
     private var mTitleSize = 0
     private var mMsgSize = 0
     private var mButtonSize = 0
+    private var mDimAmount = 0.6f
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_text
@@ -71,7 +72,7 @@ class TextDialog : BaseDialogFragment<DialogTextBinding>() {
 
         // Portrait takes 0.92 of the width, while landscape uses a fixed 300dp converted to
         // pixels.
-        dimAmount = 0.6f
+        dimAmount = mDimAmount
         if (mPortrait) {
             widthPercent = 0.92f
         } else {
@@ -102,6 +103,7 @@ class TextDialog : BaseDialogFragment<DialogTextBinding>() {
     }
 
     fun setDimValue(mDimAmount: Float): TextDialog {
+        this.mDimAmount = mDimAmount
         dimAmount = mDimAmount
         return this
     }
