@@ -37,6 +37,7 @@ class TextImgDialog : BaseDialogFragment<DialogTextImgBinding>() {
     private var mMsgSize: Int = 0
     private var mButtonSize: Int = 0
     private var mDrawableId: Int = 0  //背景
+    private var mDim: Float = 0.6f
 
     fun setMessage(message: String): TextImgDialog {
         mMessage = message
@@ -76,7 +77,7 @@ class TextImgDialog : BaseDialogFragment<DialogTextImgBinding>() {
             mBinding.iv.visibility = View.GONE
         }
 
-        setDimAmount(0.6f)
+        setDimAmount(mDim)
 
         // Portrait passes a fraction to setWidthPercent; otherwise the width is a fixed 300dp
         // converted to pixels.
@@ -119,6 +120,7 @@ class TextImgDialog : BaseDialogFragment<DialogTextImgBinding>() {
      * 设置弹窗背景暗度
      */
     fun setDimValue(mDimAmount: Float): TextImgDialog {
+        mDim = mDimAmount
         setDimAmount(mDimAmount)
         return this
     }
