@@ -35,6 +35,7 @@ class UserConfirmDialog : BaseDialogFragment<DialogConfirmUserBinding>() {
     private var mMsgSize: Int = 0
     private var mButtonSize: Int = 0
     private var mDrawableId: Int = 0  //背景
+    private var mDimValue: Float = 0.8f
     private var mNegativeText:String? = null
     private var mPositiveText: String? = null
     private var mPositiveListener: OnDialogClickListener? = null
@@ -85,7 +86,7 @@ class UserConfirmDialog : BaseDialogFragment<DialogConfirmUserBinding>() {
             mBinding.positive.textSize = mButtonSize.toFloat()
             mBinding.negative.textSize = mButtonSize.toFloat()
         }
-        setDimAmount(0.8f)
+        setDimAmount(mDimValue)
 
         // Portrait passes a fraction to setWidthPercent; otherwise the width is a fixed 300dp
         // converted to pixels.
@@ -142,6 +143,7 @@ class UserConfirmDialog : BaseDialogFragment<DialogConfirmUserBinding>() {
      * 设置弹窗背景暗度
      */
     fun setDimValue(mDimAmount: Float): UserConfirmDialog {
+        mDimValue = mDimAmount
         setDimAmount(mDimAmount)
         return this
     }
