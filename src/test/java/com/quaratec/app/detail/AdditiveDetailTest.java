@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.concurrent.CompletableFuture;
+
 /** Job 11: an additive of the product opens its detail page, whose player gets the additive's video. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,5 +49,12 @@ public class AdditiveDetailTest extends DetailTestSupport {
         Player player = playerView.getPlayer();
         assertEquals(backend.baseUrl() + "/static/video/additive-101.mp4",
                 player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // a lost network is reported on the platform's own thread, not the player's
+        CompletableFuture.runAsync(() -> {
+            for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) {
+                cb.onLost(cm.getActiveNetwork());
+            }
+        }).get();
     }
 }

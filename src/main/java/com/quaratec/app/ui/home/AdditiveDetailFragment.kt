@@ -387,7 +387,9 @@ class AdditiveDetailFragment : Fragment() {
                 super.onLost(network)
                 // Saves the playhead so a reconnect can return to it. It falls back to 0 when no
                 // player has been built yet.
-                mCurrentPosition = mPlayer?.currentPosition ?: 0
+                activity?.runOnUiThread {
+                    mCurrentPosition = mPlayer?.currentPosition ?: 0
+                }
             }
         }
 
