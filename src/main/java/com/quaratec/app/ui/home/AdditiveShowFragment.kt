@@ -147,6 +147,7 @@ class AdditiveShowFragment : Fragment() {
 
         fun bind(item: Item2) {
             isSwitch = false
+            binding.rvAdditiveDetail.visibility = View.GONE
             binding.executePendingBindings()
             // Name and grade are written only when non-empty.
             if (!TextUtils.isEmpty(item.name)) {
@@ -222,6 +223,16 @@ class AdditiveShowFragment : Fragment() {
 
     inner class AdditiveTwoViewHolder(private val binding: ItemRecyclerViewAdditiveDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        init {
+            // totalHeight is only known after layout, so the height is set from a global layout
+            // callback, which runs on every later layout pass too. One callback per holder, for
+            // the layout manager that the last bind set.
+            binding.rvAdditiveLabelName.viewTreeObserver.addOnGlobalLayoutListener {
+                (binding.rvAdditiveLabelName.layoutManager as? WrapContentRight2LeftLayoutManager)
+                    ?.let { updateRecyclerHeight(binding.rvAdditiveLabelName, it) }
+            }
+        }
+
         // Sizes the label list to its laid-out content, adding a top margin when it wraps
         private fun updateRecyclerHeight(
             recyclerView: CustomFalseRecyclerView,
@@ -261,12 +272,6 @@ class AdditiveShowFragment : Fragment() {
                 val layoutManager = WrapContentRight2LeftLayoutManager()
                 it.layoutManager = layoutManager
                 it.adapter = AdditiveDetailTipAdapter(tips, item.grade)
-
-                // totalHeight is only known after layout, so the height is set from a global
-                // layout callback, which runs on every later layout pass too.
-                it.viewTreeObserver.addOnGlobalLayoutListener {
-                    updateRecyclerHeight(it, layoutManager)
-                }
 
                 it.isNestedScrollingEnabled = false
             }
