@@ -374,10 +374,10 @@ class CameraFragment : Fragment() {
 
             // 根据摄像头类型调整方向
             val jpegOrientation = when (lensFacing) {
-                // Front and back use the same sum; e.g. sensor 270 and rotation 180 give 450 % 360
-                // = 90. Any other facing gets 0.
+                // Front adds the device rotation and back subtracts it; e.g. front sensor 270 and
+                // rotation 180 give 450 % 360 = 90. Any other facing gets 0.
                 CameraCharacteristics.LENS_FACING_FRONT -> (sensorOrientation + deviceRotation) % 360
-                CameraCharacteristics.LENS_FACING_BACK -> (sensorOrientation + deviceRotation) % 360
+                CameraCharacteristics.LENS_FACING_BACK -> (sensorOrientation - deviceRotation + 360) % 360
                 else -> 0
             }
 
@@ -396,8 +396,9 @@ class CameraFragment : Fragment() {
                 }
             }
 
+            val stillRequest = captureRequestBuilder?.build() ?: return
             captureSession?.capture(
-                captureRequestBuilder!!.build(),
+                stillRequest,
                 captureCallback,
                 backgroundHandler
             )
@@ -421,8 +422,9 @@ class CameraFragment : Fragment() {
         // unchanged.
         if (hasFlash == true) {
             try {
-                captureRequestBuilder!!.set(CaptureRequest.FLASH_MODE, flashMode)
-                val captureRequest = captureRequestBuilder!!.build()
+                val builder = captureRequestBuilder ?: return
+                builder.set(CaptureRequest.FLASH_MODE, flashMode)
+                val captureRequest = builder.build()
                 captureSession?.setRepeatingRequest(captureRequest, null, backgroundHandler)
             } catch (e: CameraAccessException) {
                 e.printStackTrace()
@@ -474,6 +476,7 @@ class CameraFragment : Fragment() {
         // The session is closed first, then the reader and device. Clearing cameraDevice makes
         // takePicture build no request until the camera reopens.
         this.captureSession?.close()
+        captureSession = null
         this.imageReader?.close()
         this.cameraDevice?.close()
         cameraDevice = null
