@@ -60,12 +60,12 @@ class CheckResAdvStatusCallback( private val continuation: CancellableContinuati
                         val m: BaseModel<Boolean> =
                             GsonUtil.gson.fromJson(emptyJson, emptyType)
 
-                        // The model parsed from the empty object becomes the data of the result
+                        // data is set to false, not taken from the response.
                         @Suppress("UNCHECKED_CAST")
                         continuation.resume(
                             BaseModel(
                                 model.code, model.info,
-                                m
+                                false
                             ) as BaseModel<Boolean>
                         )
                         Timber.e("json [] error")
@@ -73,6 +73,8 @@ class CheckResAdvStatusCallback( private val continuation: CancellableContinuati
                         // When both parses fail, the Boolean parse error is raised.
                         continuation.resumeWithException(e)
                     }
+                } catch (e: Exception) {
+                    continuation.resumeWithException(e)
                 }
             }
         } ?: continuation.resumeWithException(NullPointerException("Body is null"))
