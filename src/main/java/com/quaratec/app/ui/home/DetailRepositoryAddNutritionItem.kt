@@ -78,12 +78,12 @@ suspend fun DetailRepository.addNutritionItem(
                                     GsonUtil.gson.fromJson(rawJson, type)
 
                                 val emptyJson = "{}"
-                                val emptyType = object : TypeToken<BaseModel<MoneyX>>() {}.type
+                                val emptyType = object : TypeToken<MoneyX>() {}.type
 
-                                val m: BaseModel<MoneyX> =
+                                val m: MoneyX =
                                     GsonUtil.gson.fromJson(emptyJson, emptyType)
 
-                                // The model parsed from the empty object becomes the data of the result
+                                // The MoneyX parsed from the empty object becomes the data of the result
                                 @Suppress("UNCHECKED_CAST")
                                 continuation.resume(
                                     BaseModel(
@@ -97,6 +97,8 @@ suspend fun DetailRepository.addNutritionItem(
                                 // second.
                                 continuation.resumeWithException(e)
                             }
+                        } catch (e: Exception) {
+                            continuation.resumeWithException(e)
                         }
                     }
                 } ?: continuation.resumeWithException(NullPointerException("Body is null"))
