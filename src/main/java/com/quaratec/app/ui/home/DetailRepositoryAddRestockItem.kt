@@ -78,11 +78,11 @@ suspend fun DetailRepository.addRestockItem(
 
                                 val emptyJson = "{}"
                                 val emptyType =
-                                    object : TypeToken<BaseModel<MoneyX>>() {}.type
-                                val m: BaseModel<MoneyX> =
+                                    object : TypeToken<MoneyX>() {}.type
+                                val m: MoneyX =
                                     GsonUtil.gson.fromJson(emptyJson, emptyType)
 
-                                // The model parsed from the empty object becomes the data of the result
+                                // The MoneyX parsed from the empty object becomes the data of the result
                                 @Suppress("UNCHECKED_CAST")
                                 continuation.resume(
                                     BaseModel(
@@ -96,6 +96,8 @@ suspend fun DetailRepository.addRestockItem(
                                 // raised.
                                 continuation.resumeWithException(e)
                             }
+                        } catch (e: Exception) {
+                            continuation.resumeWithException(e)
                         }
                     }
                 } ?: continuation.resumeWithException(NullPointerException("Body is null"))
