@@ -57,8 +57,7 @@ class GoodItemDetailCallback(
                         // data as a list of strings.
                         val secondType = GoodItemDetailType2().type
                         val secondModel: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, secondType)
-                        val thirdType = GoodItemDetailType3().type
-                        val tempModel = GsonUtil.gson.fromJson<BaseModel<Additive>>("{}", thirdType)
+                        val tempModel = GsonUtil.gson.fromJson("{}", Additive::class.java)
                         // The list content is dropped. Code and info are kept so the caller can
                         // still check the server's status.
                         val thirdModel = BaseModel(
@@ -74,6 +73,9 @@ class GoodItemDetailCallback(
                         // fallback.
                         ResultLogUtils.resumeWithJsonError(e, cont)
                     }
+                }
+                catch (e : Exception) {
+                    UiHelperUtils.resumeWithThrowable(cont, e)
                 }
             } else {
                 ResultLogUtils.resumeWithNpe("Body is null", cont)
