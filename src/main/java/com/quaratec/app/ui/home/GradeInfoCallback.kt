@@ -57,8 +57,7 @@ class GradeInfoCallback(
                         // strings.
                         val secondType = GradeInfoType2().type
                         val secondModel: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, secondType)
-                        val thirdType = GradeInfoType3().type
-                        val tempModel = GsonUtil.gson.fromJson<BaseModel<GradeInfo>>("{}", thirdType)
+                        val tempModel = GsonUtil.gson.fromJson("{}", GradeInfo::class.java)
                         // The list is thrown away. Only code and info from the server survive into
                         // the model.
                         val thirdModel = BaseModel(
@@ -74,6 +73,9 @@ class GradeInfoCallback(
                         // fallback's.
                         ResultLogUtils.resumeWithJsonError(e, cont)
                     }
+                }
+                catch (e: Exception) {
+                    UiHelperUtils.resumeWithThrowable(cont, e)
                 }
             } else {
                 ResultLogUtils.resumeWithNpe("Body is null", cont)
