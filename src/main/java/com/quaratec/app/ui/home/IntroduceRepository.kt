@@ -49,8 +49,8 @@ class IntroduceRepository(val service: RetrofitClient) : BaseRepository() {
                                         val typeToken = object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                         val baseModel = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, typeToken)
 
-                                        val typeToken2 = object : TypeToken<BaseModel<GradeInfo>>() {}.type
-                                        val gradeInfo = GsonUtil.gson.fromJson<BaseModel<GradeInfo>>("{}", typeToken2)
+                                        val typeToken2 = object : TypeToken<GradeInfo>() {}.type
+                                        val gradeInfo = GsonUtil.gson.fromJson<GradeInfo>("{}", typeToken2)
                                         val gradeModel = BaseModel(baseModel.code, baseModel.info, gradeInfo) as BaseModel<GradeInfo>
                                         continuation.resume(gradeModel)
                                         Timber.e("json [] error")
@@ -104,8 +104,8 @@ class IntroduceRepository(val service: RetrofitClient) : BaseRepository() {
                                         val typeToken = object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                         val baseModel = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, typeToken)
 
-                                        val typeToken2 = object : TypeToken<BaseModel<ScanResult>>() {}.type
-                                        val baseResult = GsonUtil.gson.fromJson<BaseModel<ScanResult>>("{}", typeToken2)
+                                        val typeToken2 = object : TypeToken<ScanResult>() {}.type
+                                        val baseResult = GsonUtil.gson.fromJson<ScanResult>("{}", typeToken2)
                                         val gradeModel = BaseModel(baseModel.code, baseModel.info, baseResult) as BaseModel<ScanResult>
                                         continuation.resume(gradeModel)
                                         Timber.e("json [] error")
