@@ -48,14 +48,14 @@ class LoadAdvTimeCallback(
                         val typio =
                             LoadAdvTimeTypeToken3().type
 
-                        // data comes from an empty JSON object, not from the response.
+                        // data is set to 0, not taken from the response.
                         val v = GsonUtil.gson.fromJson<BaseModel<Int>>("{}", typio)
 
                         continuation.resume(
                             BaseModel(
                                 baseModel_ok.code,
                                 baseModel_ok.info,
-                                v
+                                0
                             )
                         )
 
