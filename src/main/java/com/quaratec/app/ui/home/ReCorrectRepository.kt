@@ -227,7 +227,7 @@ class ReCorrectRepository(private val service: RetrofitClient) : BaseRepository(
                                     // The data slot is filled with whatever Gson builds from "{}"
                                     // for type1. The cast below is unchecked, so nothing checks
                                     // that value against the declared data type at runtime.
-                                    val type1 = object : TypeToken<BaseModel<Upload>>() {}.type
+                                    val type1 = object : TypeToken<Upload>() {}.type
                                     val bean1 = GsonUtil.gson.fromJson<Any>("{}", type1)
                                     @Suppress("UNCHECKED_CAST")
                                     cont.resume(BaseModel(
