@@ -53,7 +53,7 @@ class ScanAwaitCallback constructor(
                     // Retry: parse data as ArrayList<String>
                     val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, ScanTypeToken2().type)
                     // Empty model parsed from "{}" becomes the data
-                    val details = GsonUtil.gson.fromJson<BaseModel<ScanResult>>("{}", ScanTypeToken3().type)
+                    val details = GsonUtil.gson.fromJson("{}", ScanResult::class.java)
                     cont.resume(BaseModel(base.code, base.info, details))
                     Timber.e("json [] error")
                 } catch (e2: JsonSyntaxException) {

@@ -262,7 +262,7 @@ class ScanViewModel : ViewModel() {
         job = viewModelScope.launch(Dispatchers.IO) {
             when (val callback = repository.scan(barcode)) {
                 is NetCallback.Success<*> -> {
-                    gcode = (callback.data as ScanResult).info.code
+                    gcode = (callback.data as ScanResult).info?.code
                     if (data?.check == 1) {
                         // data still holds the detail from an earlier scan here, because it is
                         // only replaced further below.
