@@ -72,7 +72,7 @@ suspend fun DetailRepository.scanItemImage(url: String): NetCallback<ScanItemAdd
                                     ) as BaseModel<ArrayList<String>>
                                 val repeatResult: Any = GsonUtil.gson.fromJson(
                                     "{}",
-                                    object : TypeToken<BaseModel<ScanItemAdditive>>() {}.type
+                                    object : TypeToken<ScanItemAdditive>() {}.type
                                 )
                                 @Suppress("UNCHECKED_CAST")
                                 val result = BaseModel(gsonRepeat.code, gsonRepeat.info, repeatResult) as BaseModel<ScanItemAdditive>
