@@ -263,11 +263,6 @@ class ScanViewModel : ViewModel() {
             when (val callback = repository.scan(barcode)) {
                 is NetCallback.Success<*> -> {
                     gcode = (callback.data as ScanResult).info?.code
-                    if (data?.check == 1) {
-                        // data still holds the detail from an earlier scan here, because it is
-                        // only replaced further below.
-                        cancel("check")
-                    }
                 }
 
                 is NetCallback.Error -> {
@@ -309,6 +304,11 @@ class ScanViewModel : ViewModel() {
             when (val callback = repository.getGoodDetail(barcode)) {
                 is NetCallback.Success<*> -> {
                     data = (callback.data as GoodDetail)
+                    if (data?.check == 1) {
+                        // The detail of this scan asks for verification.
+                        cancel("check")
+                        return@launch
+                    }
                     _scan.postValue(1)
                 }
 
