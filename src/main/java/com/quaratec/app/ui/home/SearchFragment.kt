@@ -215,9 +215,13 @@ class SearchFragment : Fragment() {
                 binding.executePendingBindings()
                 if (!TextUtils.isEmpty((s.name))) {
                     binding.tvDetailName.text = s.name
+                } else {
+                    binding.tvDetailName.text = ""
                 }
                 if (!TextUtils.isEmpty(s.gcode)) {
                     binding.tvDetailCode.text = "条码编号: ${s.gcode}"
+                } else {
+                    binding.tvDetailCode.text = ""
                 }
                 // The same drawable serves as both the loading placeholder and the failure image.
                 Glide.with(GetProvider.get().getContext()).load(s.data_image)
@@ -231,6 +235,9 @@ class SearchFragment : Fragment() {
                     binding.ivDetailGrade.visibility=View.VISIBLE
                     binding.tvDetailGradeName.text=s.grade+"级"
                     binding.tvDetailGradeName.setTextColor(GetProvider.get().getColor(gradeTextColor))
+                } else {
+                    binding.ivDetailGrade.visibility = View.GONE
+                    binding.tvDetailGradeName.text = ""
                 }
             }
         }
