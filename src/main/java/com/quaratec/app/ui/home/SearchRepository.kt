@@ -63,14 +63,14 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                             object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                         )
                                         // Only code and info come from the server in this branch;
-                                        // the data argument is parsed from the constant "{}",
+                                        // the data argument is parsed from the constant "[]",
                                         // never from rawJson.
                                         it.resume(
                                             BaseModel(
                                                 base.code, base.info,
                                                 GsonUtil.gson.fromJson<MutableList<Collect>>(
-                                                    "{}",
-                                                    object : TypeToken<BaseModel<MutableList<Collect>>>() {}.type
+                                                    "[]",
+                                                    object : TypeToken<MutableList<Collect>>() {}.type
                                                 )
                                             )
                                         )
@@ -145,7 +145,7 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                                 base.code, base.info,
                                                 GsonUtil.gson.fromJson<GoodDetail>(
                                                     "{}",
-                                                    object : TypeToken<BaseModel<GoodDetail>>() {}.type
+                                                    object : TypeToken<GoodDetail>() {}.type
                                                 )
                                             )
                                         )
@@ -208,8 +208,8 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                             BaseModel(
                                                 base.code, base.info,
                                                 GsonUtil.gson.fromJson<MutableList<Search>>(
-                                                    "{}",
-                                                    object : TypeToken<BaseModel<MutableList<Search>>>() {}.type
+                                                    "[]",
+                                                    object : TypeToken<MutableList<Search>>() {}.type
                                                 )
                                             )
                                         )
@@ -270,8 +270,8 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
                                             BaseModel(
                                                 base.code, base.info,
                                                 GsonUtil.gson.fromJson<MutableList<History>>(
-                                                    "{}",
-                                                    object : TypeToken<BaseModel<MutableList<History>>>() {}.type
+                                                    "[]",
+                                                    object : TypeToken<MutableList<History>>() {}.type
                                                 )
                                             )
                                         )
