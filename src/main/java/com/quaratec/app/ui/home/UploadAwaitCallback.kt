@@ -61,7 +61,7 @@ class UploadAwaitCallback(
                             ) as BaseModel<ArrayList<String>>
                         val repeatResult: Any = GsonUtil.gson.fromJson(
                             "{}",
-                            object : TypeToken<BaseModel<Upload>>() {}.type
+                            object : TypeToken<Upload>() {}.type
                         )
                         @Suppress("UNCHECKED_CAST")
                         val result = BaseModel(gsonRepeat.code, gsonRepeat.info, repeatResult) as BaseModel<Upload>
