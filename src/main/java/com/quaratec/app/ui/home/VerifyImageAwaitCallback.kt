@@ -51,7 +51,7 @@ class VerifyImageAwaitCallback constructor(
                     // Retry: parse data as ArrayList<String>
                     val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, VerifyImageTypeToken2().type)
                     // Empty model parsed from "{}" becomes the data
-                    val details = GsonUtil.gson.fromJson<BaseModel<ImageVerificationWrapper>>("{}", VerifyImageTypeToken3().type)
+                    val details = GsonUtil.gson.fromJson<ImageVerificationWrapper>("{}", ImageVerificationWrapper::class.java)
                     cont.resume(BaseModel(base.code, base.info, details))
                     Timber.e("json [] error")
                 } catch (e2: JsonSyntaxException) {
