@@ -87,11 +87,11 @@ class LoginRepository(
                                             rawJson,
                                             baseModelType
                                         )
-                                    val dataType = object : TypeToken<BaseModel<LoginResult>?>() {}.type
+                                    val dataType = object : TypeToken<LoginResult?>() {}.type
                                     // Parsing "{}" yields a model whose fields are all left at
                                     // their defaults.
                                     val baseModel2 =
-                                        GsonUtil.gson.fromJson<BaseModel<LoginResult>?>("{}", dataType)
+                                        GsonUtil.gson.fromJson<LoginResult?>("{}", dataType)
                                     @Suppress("UNCHECKED_CAST")
                                     val fallbackModel = BaseModel(
                                         baseModel1.code,
@@ -186,9 +186,9 @@ class LoginRepository(
                                         object : TypeToken<BaseModel<ArrayList<String?>>?>() {}.type
                                     val baseModel1 =
                                         GsonUtil.gson.fromJson<BaseModel<ArrayList<String?>>>(rawJson, baseModelType)
-                                    val dataType = object : TypeToken<BaseModel<LoginResult>?>() {}.type
+                                    val dataType = object : TypeToken<LoginResult?>() {}.type
                                     val baseModel2 =
-                                        GsonUtil.gson.fromJson<BaseModel<LoginResult>?>("{}", dataType)
+                                        GsonUtil.gson.fromJson<LoginResult?>("{}", dataType)
                                     @Suppress("UNCHECKED_CAST")
                                     val fallbackModel = BaseModel(
                                         baseModel1.code,
@@ -268,9 +268,9 @@ class LoginRepository(
                                         object : TypeToken<BaseModel<ArrayList<String?>>?>() {}.type
                                     val baseModel1 =
                                         GsonUtil.gson.fromJson<BaseModel<ArrayList<String?>>>(rawJson, baseModelType)
-                                    val dataType = object : TypeToken<BaseModel<LoginResult>?>() {}.type
+                                    val dataType = object : TypeToken<LoginResult?>() {}.type
                                     val baseModel2 =
-                                        GsonUtil.gson.fromJson<BaseModel<LoginResult>?>("{}", dataType)
+                                        GsonUtil.gson.fromJson<LoginResult?>("{}", dataType)
                                     @Suppress("UNCHECKED_CAST")
                                     val fallbackModel = BaseModel(
                                         baseModel1.code,
