@@ -70,8 +70,7 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                                 val emptyString = BaseModel(
                                     emptyList.code,
                                     emptyList.info,
-                                    GsonUtil.gson.fromJson("{}",object : TypeToken<BaseModel<out String>>() {
-                                    }.type)
+                                    ""
                                 )
                                 it.resume(emptyString as BaseModel<String>)
                                 Timber.e("json [] error")
@@ -82,6 +81,8 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                                 ResultLogUtils.resumeWithJsonError(e,it)
                             }
 
+                        } catch (e: Exception) {
+                            UiHelperUtils.resumeWithThrowable(it, e)
                         }
                     }
 
@@ -152,6 +153,8 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                                 ResultLogUtils.resumeWithJsonError(e,it)
                             }
 
+                        } catch (e: Exception) {
+                            UiHelperUtils.resumeWithThrowable(it, e)
                         }
                     }
 
