@@ -79,6 +79,8 @@ class AvatarRepository(
                                     // failed.
                                     continuation.resumeWithException(e)
                                 }
+                            }catch (e: Exception) {
+                                continuation.resumeWithException(e)
                             }
                         } else {
                             continuation.resumeWithException(NullPointerException("Body is null"))
@@ -131,13 +133,15 @@ class AvatarRepository(
                                     val base: Type = object : TypeToken<BaseModel<Upload>>() {}.type
                                     // The returned model carries no upload result from the
                                     // response.
-                                    continuation.resume(BaseModel(baseModelOne.code, baseModelOne.info, GsonUtil.gson.fromJson("{}", base)))
+                                    continuation.resume(BaseModel(baseModelOne.code, baseModelOne.info, GsonUtil.gson.fromJson("{}", Upload::class.java)))
                                     Timber.e("json [] error")
                                 } catch (e1: JsonSyntaxException) {
                                     // As above, the original parse error is rethrown, not the
                                     // fallback's.
                                     continuation.resumeWithException(e)
                                 }
+                            }catch (e: Exception) {
+                                continuation.resumeWithException(e)
                             }
                         } else {
                             continuation.resumeWithException(NullPointerException("Body is null"))
