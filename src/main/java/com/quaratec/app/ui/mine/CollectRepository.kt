@@ -63,8 +63,8 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                                     // The payload may carry an array instead of the expected data
                                     val type = object : TypeToken<BaseModel<ArrayList<String>>?>() {}.type
                                     val data: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, type)
-                                    val type1 = object : TypeToken<BaseModel<List<Collect>>?>() {}.type
-                                    val collectData: BaseModel<List<Collect>> = GsonUtil.gson.fromJson("{}", type1)
+                                    val type1 = object : TypeToken<List<Collect>>() {}.type
+                                    val collectData: List<Collect> = GsonUtil.gson.fromJson("[]", type1)
                                     val fixedData = BaseModel(data.code, data.info, collectData)
                                     @Suppress("UNCHECKED_CAST")
                                     cont.resume(fixedData as BaseModel<List<Collect>>)
@@ -75,6 +75,8 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                                     // the expected shape.
                                     cont.resumeWithException(e)
                                 }
+                            } catch (e: Exception) {
+                                cont.resumeWithException(e)
                             }
                         } ?: cont.resumeWithException(Exception("Body is null"))
                     } else {
@@ -119,8 +121,8 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                                     // The payload may carry an array instead of the expected data
                                     val type = object : TypeToken<BaseModel<ArrayList<String>>?>() {}.type
                                     val data: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, type)
-                                    val type1 = object : TypeToken<BaseModel<GoodDetail>?>() {}.type
-                                    val collectData: BaseModel<GoodDetail> = GsonUtil.gson.fromJson("{}", type1)
+                                    val type1 = object : TypeToken<GoodDetail>() {}.type
+                                    val collectData: GoodDetail = GsonUtil.gson.fromJson("{}", type1)
                                     val fixedData = BaseModel(data.code, data.info, collectData)
                                     @Suppress("UNCHECKED_CAST")
                                     cont.resume(fixedData as BaseModel<GoodDetail>)
@@ -128,6 +130,8 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                                 } catch (e1: JsonSyntaxException) {
                                     cont.resumeWithException(e)
                                 }
+                            } catch (e: Exception) {
+                                cont.resumeWithException(e)
                             }
                         } ?: cont.resumeWithException(Exception("Body is null"))
                     } else {
@@ -188,6 +192,8 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                                 } catch (e1: JsonSyntaxException) {
                                     cont.resumeWithException(e)
                                 }
+                            } catch (e: Exception) {
+                                cont.resumeWithException(e)
                             }
                         } ?: cont.resumeWithException(Exception("Body is null"))
                     } else {
