@@ -148,7 +148,7 @@ public abstract class ListsTestSupport extends AppTestSupport {
         waitUntil("list " + expected, () -> !loading(activity) && names(activity).equals(expected));
     }
 
-    /** Waits until no page load is in flight (e.g. before a pull to refresh, which a running load would swallow). */
+    /** Waits until no page load is in flight. */
     protected static void settle(MainActivity activity) {
         waitUntil("page loads done", () -> !loading(activity));
     }

@@ -79,6 +79,7 @@ class CollectViewModel : ViewModel() {
     fun refreshData() {
         viewModelScope.launch {
             // Resets to the first page before loading, so the next response replaces the list.
+            loadMoreDataJob?.cancel()
             page = initPage
             _allData.clear()
             loadMoreData()
