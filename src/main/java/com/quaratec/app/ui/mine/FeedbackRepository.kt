@@ -78,10 +78,7 @@ class FeedbackRepository(private val service: RetrofitClient) : BaseRepository()
                                     BaseModel(
                                         result.code,
                                         result.info,
-                                        GsonUtil.gson.fromJson<String>(
-                                            "{}",
-                                            object : TypeToken<BaseModel<String>>() {}.type
-                                        )
+                                        ""
                                     )
                                 )
                                 Timber.e("json [] error")
@@ -91,6 +88,8 @@ class FeedbackRepository(private val service: RetrofitClient) : BaseRepository()
                                 // the array one.
                                 cont.resumeWithException(e)
                             }
+                        } catch (e: Exception) {
+                            cont.resumeWithException(e)
                         }
                     }
                 })
