@@ -56,4 +56,17 @@ public class HistoryTest extends ListsTestSupport {
         click(activity, R.AppNavIds.tv_history_cancel_img);
         waitUntil("history emptied on the backend", () -> backendIs("/api/history_list", List.of()));
     }
+
+    @Test
+    public void rowDeletedInManageModeLeavesTheSelectionOnItsRow() throws Exception {
+        signInAndScan("13700000403", YOGHURT, CRACKERS, SODA);
+        MainActivity activity = openHistory();
+        waitForList(activity, Arrays.asList(name(SODA), name(CRACKERS), name(YOGHURT)));
+
+        click(activity, R.AppNavIds.tv_history_img);
+        clickRow(activity, 2, 0);
+        clickRow(activity, 0, R.AppNavIds.iv_detail_grade_del);
+        click(activity, R.AppNavIds.tv_history_cancel_img);
+        waitUntil("selected row deleted on the backend", () -> backendIs("/api/history_list", List.of(CRACKERS)));
+    }
 }

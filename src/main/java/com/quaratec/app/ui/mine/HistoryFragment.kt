@@ -119,9 +119,8 @@ class HistoryFragment : Fragment() {
         }
         //全选/全不选
         binding.ivHistoryCancelAll.setOnClickListener {
-            // The comparison counts every entry in adapter.data, including a trailing footer when
-            // one is present.
-            if (removeIndex.size == adapter.data.size) {
+            // The comparison counts only data rows in adapter.data, not a trailing footer.
+            if (removeIndex.size == adapter.data.count { it is HistoryItem.DataHistoryItem }) {
                 //全不选
                 binding.ivHistoryCancelAll.setBackgroundResource(R.drawable.icon_green_unselect)
                 removeIndex.clear()
@@ -129,7 +128,9 @@ class HistoryFragment : Fragment() {
                 //全选
                 binding.ivHistoryCancelAll.setBackgroundResource(R.drawable.icon_green_selected)
                 for (index in adapter.data.indices) {
-                    removeIndex.add(index)
+                    if (adapter.data[index] is HistoryItem.DataHistoryItem) {
+                        removeIndex.add(index)
+                    }
                 }
             }
             tvCountDel.text = "已选:" + removeIndex.size
@@ -341,7 +342,11 @@ class HistoryFragment : Fragment() {
                 // adapter is notified later in the posted runnable.
                 binding.ivDetailGradeDel.setOnClickListener {
                     if (adapterPosition != RecyclerView.NO_POSITION) {
-                        removeIndex.remove(adapterPosition)
+                        val removedPos = adapterPosition
+                        removeIndex.remove(removedPos)
+                        val shifted = removeIndex.map { if (it > removedPos) it - 1 else it }
+                        removeIndex.clear()
+                        removeIndex.addAll(shifted)
                         var history = adapter.data[adapterPosition]
                         adapter.data.removeAt(adapterPosition)
                             viewModel.delHistory((history as HistoryItem.DataHistoryItem) .history.id.toString())
@@ -369,9 +374,13 @@ class HistoryFragment : Fragment() {
                 item = data;
                 if (!TextUtils.isEmpty(data.name)) {
                     binding.tvDetailName.text = data.name
+                } else {
+                    binding.tvDetailName.text = ""
                 }
                 if (!TextUtils.isEmpty(data.create_at)) {
                     binding.tvDetailCode.text = data.create_at
+                } else {
+                    binding.tvDetailCode.text = ""
                 }
                 Timber.d("data_image " + data.data_image)
                 Glide.with(GetProvider.get().context).load(data.data_image)
