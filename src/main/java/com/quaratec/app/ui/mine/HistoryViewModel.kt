@@ -149,6 +149,7 @@ class HistoryViewModel : ViewModel() {
     fun refreshData() {
         viewModelScope.launch {
             // page and allData are reset before loading, so the next fetch starts from page 0.
+            loadMoreDataJob?.cancel()
             page = initPage
             allData.clear()
             loadMoreData()
