@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
@@ -51,6 +52,7 @@ public class MineTest extends MineTestSupport {
                 return next != null && Intent.ACTION_VIEW.equals(next.getAction());
             });
             assertTrue(apk.length() > 0);
+            waitUntil("download dialog closed", () -> dialog() instanceof ProgressDialog && !dialog().isShowing());
             Intent install = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());

@@ -270,6 +270,9 @@ class MineFragment : Fragment() {
 
         Installer.downloadApk(context, apkUrl, apkFile.absolutePath) { file: File? ->
             if (file != null && file.exists()) {
+                binding.llVersion.post {
+                    progressDialog?.dismiss()
+                }
                 Installer.installApk(context, file)
             } else {
                 binding.llVersion.post {
