@@ -88,9 +88,9 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                         BaseModel(
                                             code = model.code,
                                             info = model.info,
-                                            data = GsonUtil.gson.fromJson<BaseModel<VersionInfo>>(
+                                            data = GsonUtil.gson.fromJson<VersionInfo>(
                                                 "{}",
-                                                typeToken2.type
+                                                VersionInfo::class.java
                                             ),
                                         ) as BaseModel<VersionInfo>
                                     )
@@ -170,9 +170,9 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                         BaseModel(
                                             code = model.code,
                                             info = model.info,
-                                            data = GsonUtil.gson.fromJson<BaseModel<UserInfo>>(
+                                            data = GsonUtil.gson.fromJson<UserInfo>(
                                                 "{}",
-                                                typeToken2.type
+                                                UserInfo::class.java
                                             ),
                                         ) as BaseModel<UserInfo>
                                     )
@@ -248,9 +248,9 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                         BaseModel(
                                             code = model.code,
                                             info = model.info,
-                                            data = GsonUtil.gson.fromJson<BaseModel<UserInfo>>(
+                                            data = GsonUtil.gson.fromJson<UserInfo>(
                                                 "{}",
-                                                typeToken2.type
+                                                UserInfo::class.java
                                             ),
                                         ) as BaseModel<UserInfo>
                                     )
