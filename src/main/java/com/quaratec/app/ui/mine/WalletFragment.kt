@@ -232,6 +232,9 @@ class WalletFragment : Fragment() {
                 this.item = item
                 binding.executePendingBindings()
 
+                binding.tvReason.text = ""
+                binding.tvTime.text = ""
+                binding.tvCurrent.text = ""
                 // A failure message takes precedence, and its time replaces the creation time; a
                 // time of 0 is treated as no timestamp.
                 if (!TextUtils.isEmpty(item.fail_msg)) {
