@@ -27,6 +27,8 @@ public class WithdrawTest extends MineTestSupport {
         waitUntil("balance", () -> view(activity, R.AppNavIds.tv_current) != null && "3.00".equals(text(activity, R.AppNavIds.tv_current)));
         click(activity, R.AppNavIds.tv_take);
         waitForDestination(activity, R.AppNavIds.navigation_withdraw);
+        click(activity, R.AppNavIds.tv_ok);
+        assertEquals("请输入提现金额", toast());
         click(activity, R.AppNavIds.tv_current_all);
         assertEquals("3.00", text(activity, R.AppNavIds.et_current));
         type(activity, R.AppNavIds.et_wechat, "wx_amin");

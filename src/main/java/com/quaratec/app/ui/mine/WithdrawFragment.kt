@@ -88,6 +88,9 @@ class WithdrawFragment : Fragment() {
             if (TextUtils.isEmpty(maxCurrent)) {
                 "没有可提现的金额".showToast()
                 return@setOnClickListener
+            } else if (current.toFloatOrNull() == null) {
+                "请输入提现金额".showToast()
+                return@setOnClickListener
             } else if (current.toFloat() > maxCurrent!!.toFloat()) {
                 "输入的金额不能大于当前金额".showToast()
                 return@setOnClickListener
