@@ -84,6 +84,8 @@ class WithdrawRepository(internal val service: RetrofitClient) : BaseRepository(
                                     } catch (e2: JsonSyntaxException) {
                                         ResultLogUtils.resumeWithJsonError(e1, cont)
                                     }
+                                } catch (e: Exception) {
+                                    UiHelperUtils.resumeWithThrowable(cont, e)
                                 }
                             } ?: ResultLogUtils.resumeWithNpe("Body is null", cont)
                         } else {
@@ -130,7 +132,7 @@ class WithdrawRepository(internal val service: RetrofitClient) : BaseRepository(
                                         // 检测到空数组时，返回空对象
                                         val typeToken = object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                                         val result: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, typeToken)
-                                        val typeToken1 = object : TypeToken<BaseModel<Upload>>() {}.type
+                                        val typeToken1 = object : TypeToken<Upload>() {}.type
                                         // Keeps code and info from the server and fills data with
                                         // an Upload parsed from "{}", so no field is set from the
                                         // response.
@@ -141,6 +143,8 @@ class WithdrawRepository(internal val service: RetrofitClient) : BaseRepository(
                                         // the fallback's error.
                                         ResultLogUtils.resumeWithJsonError(e1, cont)
                                     }
+                                } catch (e: Exception) {
+                                    UiHelperUtils.resumeWithThrowable(cont, e)
                                 }
                             } ?: ResultLogUtils.resumeWithNpe("Body is null", cont)
                         } else {
