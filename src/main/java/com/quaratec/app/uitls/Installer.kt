@@ -36,7 +36,7 @@ object Installer {
     ) {
         val client = OkHttpClient()
         val request = Request.Builder().url(apkUrl).build()
-        val fileSize = getFileSize(apkUrl) ?: return // 如果无法获取文件大小，直接返回
+        val fileSize = getFileSize(apkUrl) ?: return onDownloadComplete(null) // 如果无法获取文件大小，回调 null 并返回
 
         client.newCall(request).execute().use { response ->
             if (response.isSuccessful) {
