@@ -39,8 +39,8 @@ object NetUtils{
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? = context.contentResolver.query(contentUri, projection, null, null, null)
         val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor?.moveToFirst()
-        return cursor?.getString(column_index ?: -1)
+        if (cursor?.moveToFirst() != true) return null
+        return cursor.getString(column_index ?: -1)
     }
 
     /**
