@@ -48,10 +48,8 @@ class ColorLevelView (context: Context, attrs: AttributeSet) : View(context, att
             try {
                 textInterval.add(levels[position].replace("%", "").toFloat())
                 val nextPos = position + 1
-                if (nextPos == levels.size - 1) {
-                    if (TextUtils.equals(levels[nextPos], "%")) {
-                        textInterval.add(-1f)
-                    }
+                if (nextPos == levels.size - 1 && TextUtils.equals(levels[nextPos], "%")) {
+                    textInterval.add(-1f)
                 } else {
                     textInterval.add(levels[nextPos].replace("%", "").toFloat())
                 }
