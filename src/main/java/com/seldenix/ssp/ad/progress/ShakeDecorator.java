@@ -25,6 +25,7 @@ import com.seldenix.ssp.ad.utils.AdManager;
 import com.seldenix.ssp.ad.utils.LogUtil;
 import com.seldenix.ssp.ad.utils.ShakeDetector;
 
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -60,6 +61,7 @@ public final class ShakeDecorator {
     ViewGroup containerView;
     int style;
     public Handler handler;
+    private ScheduledFuture<?> animationFuture;
     /**
      * Stored by setParams but not read by startShake.
      */
@@ -192,7 +194,7 @@ public final class ShakeDecorator {
                                 // The animation set runs for 1200 ms. Scheduling it 400 ms after
                                 // start and then every 1600 ms leaves a 400 ms rest between rocks.
                                 AnimationSet animationSet = createShakeAnimation();
-                                AdManager.getInstance().scheduledExecutor.scheduleAtFixedRate(new AnimationStartRunnable(parent, animationSet, 0),
+                                parent.animationFuture = AdManager.getInstance().scheduledExecutor.scheduleAtFixedRate(new AnimationStartRunnable(parent, animationSet, 0),
                                         400, 1600, TimeUnit.MILLISECONDS);
 
                                 parent.ivBody.setOnClickListener(new AdClickListener3(parent, 2));
@@ -219,7 +221,7 @@ public final class ShakeDecorator {
                                 parent.ivText.setImageResource(R.drawable.nmadssp_shake_white_text);
 
                                 AnimationSet animationSet = createShakeAnimation();
-                                AdManager.getInstance().scheduledExecutor.scheduleAtFixedRate(new AnimationStartRunnable(parent, animationSet, 1),
+                                parent.animationFuture = AdManager.getInstance().scheduledExecutor.scheduleAtFixedRate(new AnimationStartRunnable(parent, animationSet, 1),
                                         400, 1600, TimeUnit.MILLISECONDS);
 
                                 parent.ivBody.setOnClickListener(new AdClickListener3(parent, 4));
@@ -385,11 +387,11 @@ public final class ShakeDecorator {
     }
 
     private void startBodyAnimation(AnimationSet animationSet) {
-        ivBody.startAnimation(animationSet);
+        ivBody.post(() -> ivBody.startAnimation(animationSet));
     }
 
     private void restartBodyAnimation(AnimationSet animationSet) {
-        ivBody.startAnimation(animationSet);
+        ivBody.post(() -> ivBody.startAnimation(animationSet));
     }
 
     /**
@@ -472,14 +474,18 @@ public final class ShakeDecorator {
     }
 
     /**
-     * Unregisters the detector from every sensor and stops the style 3 tick loop. A second call
-     * finds both nulls and does nothing.
+     * Unregisters the detector from every sensor, cancels the repeating body animation and stops
+     * the style 3 tick loop. A second call finds the nulls and does nothing.
      */
     public final void release() {
         if (sensorManager != null && shakeDetector != null) {
             sensorManager.unregisterListener(shakeDetector);
             sensorManager = null;
             shakeDetector = null;
+        }
+        if (animationFuture != null) {
+            animationFuture.cancel(false);
+            animationFuture = null;
         }
         if (this.handler != null) {
             this.handler.removeCallbacksAndMessages(null);
