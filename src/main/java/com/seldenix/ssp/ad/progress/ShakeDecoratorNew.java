@@ -18,6 +18,7 @@ import com.seldenix.ssp.ad.utils.AdManager;
 import com.seldenix.ssp.ad.utils.LogUtil;
 import com.seldenix.ssp.ad.utils.ShakeDetector;
 
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -42,6 +43,8 @@ public final class ShakeDecoratorNew {
     private SensorManager sensorManager = null;
 
     private int sizePx;
+
+    private ScheduledFuture<?> animFuture = null;
 
     public interface NewShakeListener {
         void onShake();
@@ -137,7 +140,8 @@ public final class ShakeDecoratorNew {
         animSet.addAnimation(anim3);
         animSet.addAnimation(anim4);
         animSet.addAnimation(anim5);
-        AdManager.getInstance().scheduledExecutor.scheduleAtFixedRate(() -> startIconAnimation(mIvBg, animSet),
+        animFuture = AdManager.getInstance().scheduledExecutor.scheduleAtFixedRate(
+                () -> mIvBg.post(() -> startIconAnimation(mIvBg, animSet)),
                 400, 1600, TimeUnit.MILLISECONDS);
 
 
@@ -187,9 +191,14 @@ public final class ShakeDecoratorNew {
         startAnimation(view, animSet);
     }
     /**
-     * Stops shake detection only. The view stays as built. A second call does nothing.
+     * Stops shake detection and the repeating icon animation. The view stays as built. A second
+     * call does nothing.
      */
     public final void release() {
+        if (animFuture != null) {
+            animFuture.cancel(false);
+            animFuture = null;
+        }
         if (sensorManager != null && detector != null) {
             sensorManager.unregisterListener(detector);
             sensorManager = null;
