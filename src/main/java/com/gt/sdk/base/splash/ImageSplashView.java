@@ -35,9 +35,8 @@ public class ImageSplashView extends SplashView {
         if (image != null) {
             Integer w = image.w;
             Integer h = image.h;
-            // Unboxing throws if either size is null. Zero or negative sizes keep the full-screen
-            // default.
-            if (w > 0 && h > 0) {
+            // Missing, zero or negative sizes keep the full-screen default.
+            if (w != null && h != null && w > 0 && h > 0) {
                 if (w > h) {
                     params = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
