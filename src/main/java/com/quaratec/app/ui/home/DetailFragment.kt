@@ -1274,6 +1274,7 @@ class DetailFragment : Fragment() {
             // Binding always starts collapsed with the down arrow, so a recycled holder does not
             // keep the previous row's open state.
             isSwitch = false
+            binding.rvAdditiveDetail.visibility = View.GONE
             binding.executePendingBindings()
 
             if (!TextUtils.isEmpty(item.name)) {
@@ -1367,6 +1368,30 @@ class DetailFragment : Fragment() {
          */
         var lastClickTime: Long = 0
 
+        init {
+            binding.rvAdditiveLabelName.run {
+                // This runs on every layout pass, sizing the list to the total height of the layout
+                // manager that the last bind set and adding a 5 dp top margin once that height passes
+                // 40 dp. One listener per holder, added once.
+                viewTreeObserver.addOnGlobalLayoutListener {
+                    val headerFlowLayoutManager = layoutManager as? WrapContentRight2LeftLayoutManager
+                        ?: return@addOnGlobalLayoutListener
+                    val layoutParams =
+                        binding.rvAdditiveLabelName.layoutParams as ConstraintLayout.LayoutParams
+                    // Setting the same height again asks for another layout pass, which calls this again.
+                    if (layoutParams.height == headerFlowLayoutManager.getTotalHeight()) return@addOnGlobalLayoutListener
+                    layoutParams.height = headerFlowLayoutManager.getTotalHeight()
+                    // 设置高度、间距
+                    val length = DisplayUtils.dp2px(GetProvider.get().context, 40f)
+                    if (layoutParams.height > length) {
+                        val margin = DisplayUtils.dp2px(GetProvider.get().context, 5f)
+                        layoutParams.topMargin = margin
+                    }
+                    binding.rvAdditiveLabelName.layoutParams = layoutParams
+                }
+            }
+        }
+
         @SuppressLint("SetTextI18n")
         fun bind(item: ItemX) {
             binding.executePendingBindings()
@@ -1407,22 +1432,6 @@ class DetailFragment : Fragment() {
                 // Every chip is colored by the additive's grade, not by its own label.
                 val mAdapter = AdditiveDetailTipAdapter(labelList, item.grade)
                 this.adapter = mAdapter
-                // This runs on every layout pass, sizing the list to the layout manager's total
-                // height and adding a 5 dp top margin once that height passes 40 dp.
-                viewTreeObserver.addOnGlobalLayoutListener {
-                    val layoutParams =
-                        binding.rvAdditiveLabelName.layoutParams as ConstraintLayout.LayoutParams
-                    // Setting the same height again asks for another layout pass, which calls this again.
-                    if (layoutParams.height == headerFlowLayoutManager.getTotalHeight()) return@addOnGlobalLayoutListener
-                    layoutParams.height = headerFlowLayoutManager.getTotalHeight()
-                    // 设置高度、间距
-                    val length = DisplayUtils.dp2px(GetProvider.get().context, 40f)
-                    if (layoutParams.height > length) {
-                        val margin = DisplayUtils.dp2px(GetProvider.get().context, 5f)
-                        layoutParams.topMargin = margin
-                    }
-                    binding.rvAdditiveLabelName.layoutParams = layoutParams
-                }
                 this.isNestedScrollingEnabled = false
                 setOnClickListener {
 
