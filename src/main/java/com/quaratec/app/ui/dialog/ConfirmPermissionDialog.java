@@ -36,6 +36,7 @@ public class ConfirmPermissionDialog extends BasePermissionDialog<DialogConfirmP
     private String mPositiveText;
     private String mNegativeText;
     private int mDrawableId = 0;
+    private float mDimValue = 0.7f;
 
     public ConfirmPermissionDialog setMessage(int resId) {
         return setMessage(getResourceStr(resId));
@@ -144,7 +145,7 @@ public class ConfirmPermissionDialog extends BasePermissionDialog<DialogConfirmP
             mBinding.negative.setText(mNegativeText);
             mBinding.negative.setVisibility(View.VISIBLE);
         }
-        setDimAmount(0.7f);
+        setDimAmount(mDimValue);
         if (mPortrait) {
             setWidth(DisplayUtils.dp2px(requireContext(), 300));
         } else {
@@ -193,6 +194,7 @@ public class ConfirmPermissionDialog extends BasePermissionDialog<DialogConfirmP
      * @return ConfirmPermissionDialog
      */
     public ConfirmPermissionDialog setDimValue(float dimValue) {
+        mDimValue = dimValue;
         setDimAmount(dimValue);
         return this;
     }
