@@ -46,6 +46,7 @@ class PermissionTipDialog : BaseDialogFragment<DialogPermissionTipBinding>() {
 
     //背景色
     private var mDrawableId: Int = 0
+    private var mDim: Float = 0.6f
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_permission_tip
@@ -83,7 +84,7 @@ class PermissionTipDialog : BaseDialogFragment<DialogPermissionTipBinding>() {
             mBinding.tvMessage.textSize = mMsgSize.toFloat()
         }
 
-        setDimAmount(0.6f)
+        setDimAmount(mDim)
 
         // Portrait uses 92% width. Otherwise the width is a fixed 300dp, converted to pixels.
         if (mPortrait) {
@@ -133,6 +134,7 @@ class PermissionTipDialog : BaseDialogFragment<DialogPermissionTipBinding>() {
     }
 
     fun setDimValue(mDimAmount: Float): PermissionTipDialog {
+        mDim = mDimAmount
         super.setDimAmount(mDimAmount)
         return this
     }
