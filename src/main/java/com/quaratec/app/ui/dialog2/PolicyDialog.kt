@@ -57,6 +57,7 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
     private var mTitleSize = 0
     private var mMsgSize = 0
     private var mButtonSize = 0
+    private var mDimAmount = 0.6f
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_policy
@@ -104,7 +105,7 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
             mBinding.negative.textSize = mButtonSize.toFloat()
         }
 
-        dimAmount = 0.6f
+        dimAmount = mDimAmount
         if (mPortrait) {
             widthPercent = 0.92f
         } else {
@@ -152,6 +153,7 @@ class PolicyDialog : BaseDialogFragment<DialogPolicyBinding>() {
     }
 
     fun setDimValue(mDimAmount: Float): PolicyDialog {
+        this.mDimAmount = mDimAmount
         dimAmount = mDimAmount
         return this
     }
