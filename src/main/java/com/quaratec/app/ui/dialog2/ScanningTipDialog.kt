@@ -43,6 +43,7 @@ class ScanningTipDialog : BaseDialogFragment<DialogScanningTipBinding>() {
     private var mTitleSize = 0
     private var mMsgSize = 0
     private var mButtonSize = 0
+    private var mDimAmount = 0f
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_scanning_tip
@@ -61,7 +62,7 @@ class ScanningTipDialog : BaseDialogFragment<DialogScanningTipBinding>() {
 
         // A dim of zero leaves the screen behind fully visible, and top gravity anchors the window
         // to the top edge.
-        dimAmount = 0f
+        dimAmount = mDimAmount
         gravity = Gravity.TOP
         // Portrait takes 0.92 of the width; landscape uses a fixed 300dp converted to pixels.
         if (mPortrait) {
@@ -94,6 +95,7 @@ class ScanningTipDialog : BaseDialogFragment<DialogScanningTipBinding>() {
     }
 
     fun setDimValue(mDimAmount: Float): ScanningTipDialog {
+        this.mDimAmount = mDimAmount
         dimAmount = mDimAmount
         return this
     }
