@@ -331,9 +331,13 @@ class CollectFragment : Fragment() {
                 binding.executePendingBindings()
                 if (!TextUtils.isEmpty(collect.name)) {
                     binding.tvDetailName.text = collect.name
+                } else {
+                    binding.tvDetailName.text = ""
                 }
                 if (!TextUtils.isEmpty(collect.gcode)) {
                     binding.tvDetailCode.text = collect.gcode
+                } else {
+                    binding.tvDetailCode.text = ""
                 }
                 Glide.with(GetProvider.get().context)
                     .load(collect.data_image)
