@@ -1,6 +1,7 @@
 package com.quaratec.app.ui.home
 
 import com.google.gson.JsonSyntaxException
+import com.quaratec.app.net.model.GoodDetail
 import com.quaratec.app.net.model.base.BaseModel
 import com.quaratec.app.uitls.gson.GsonUtil
 import kotlin.coroutines.resume
@@ -48,8 +49,8 @@ class GoodDetailAwaitCallback constructor(
                 try {
                     // Retry: parse data as ArrayList<String>
                     val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, GoodDetailTypeToken2().type)
-                    // Empty model parsed from "{}" becomes the data
-                    val details = GsonUtil.gson.fromJson<BaseModel<*>>("{}", GoodDetailTypeToken3().type)
+                    // Empty GoodDetail parsed from "{}" becomes the data
+                    val details = GsonUtil.gson.fromJson("{}", GoodDetail::class.java)
                     cont.resume(BaseModel(base.code, base.info, details))
                     Timber.e("json [] error")
                 } catch (e2: JsonSyntaxException) {
