@@ -59,8 +59,7 @@ class GoodDetailCallback(
                     try {
                         val secondType = object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
                         val secondModel: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, secondType)
-                        val thirdType = object : TypeToken<BaseModel<Additive>>() {}.type
-                        val tempModel = GsonUtil.gson.fromJson<BaseModel<Additive>>("{}", thirdType)
+                        val tempModel = GsonUtil.gson.fromJson("{}", Additive::class.java)
                         // The string list from data is discarded. Only the server's code and info
                         // carry over.
                         val thirdModel = BaseModel(
@@ -76,6 +75,9 @@ class GoodDetailCallback(
                         // the Additive shape failed, not why the list fallback did.
                         ResultLogUtils.resumeWithJsonError(e, cont)
                     }
+                }
+                catch (e : Exception) {
+                    UiHelperUtils.resumeWithThrowable(cont, e)
                 }
             } else {
                 ResultLogUtils.resumeWithNpe("Body is null", cont)
