@@ -50,7 +50,7 @@ class ScanItemImageAwaitCallback constructor(
                     // Retry: parse data as ArrayList<String>
                     val base = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, ScanItemImageTypeToken2().type)
                     // Empty model parsed from "{}" becomes the data
-                    val details = GsonUtil.gson.fromJson<BaseModel<ScanItemAdditive>>("{}", ScanItemImageTypeToken3().type)
+                    val details = GsonUtil.gson.fromJson("{}", ScanItemAdditive::class.java)
                     // Resumes normally, so a fallback reply reaches the caller as success.
                     cont.resume(BaseModel(base.code, base.info, details))
                     Timber.e("json [] error")
