@@ -55,8 +55,7 @@ class ScanItemImageCallback(
                         // a string list.
                         val secondType = ScanItemImageType2().type
                         val secondModel: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, secondType)
-                        val thirdType = ScanItemImageType3().type
-                        val tempModel = GsonUtil.gson.fromJson<BaseModel<ScanItemAdditive>>("{}", thirdType)
+                        val tempModel = GsonUtil.gson.fromJson("{}", ScanItemAdditive::class.java)
                         // The strings are dropped. Code and info are copied so the status still
                         // reaches the caller.
                         val thirdModel = BaseModel(
@@ -72,6 +71,9 @@ class ScanItemImageCallback(
                         // not passed on.
                         ResultLogUtils.resumeWithJsonError(e, cont)
                     }
+                }
+                catch (e: Exception) {
+                    UiHelperUtils.resumeWithThrowable(cont, e)
                 }
             } else {
                 ResultLogUtils.resumeWithNpe("Body is null", cont)
