@@ -48,14 +48,14 @@ class SearchStatusCallback(
                         val typio =
                             SearchStatusTypeToken3().type
 
-                        // data comes from an empty JSON object, not from the response.
+                        // data is set to false, not taken from the response.
                         val v = GsonUtil.gson.fromJson<BaseModel<Boolean>>("{}", typio)
 
                         continuation.resume(
                             BaseModel(
                                 baseModel_ok.code,
                                 baseModel_ok.info,
-                                v
+                                false
                             )
                         )
 
