@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Job 11: an additive of the product opens its detail page, whose player gets the additive's video. */
+/** An additive of the product opens its detail page, whose player gets the additive's video. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdditiveDetailTest extends DetailTestSupport {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 23: the camera capture screen, reached from the detail by the graph's action_detail2camera
+ * The camera capture screen, reached from the detail by the graph's action_detail2camera
  * (no code of the app navigates there). Its photo goes back to the detail, which submits it.
  */
 @RunWith(RobolectricTestRunner.class)

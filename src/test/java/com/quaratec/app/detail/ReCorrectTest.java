@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-/** Job 12: a correction of the product with a category, text and two pictures. */
+/** A correction of the product with a category, text and two pictures. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReCorrectTest extends DetailTestSupport {

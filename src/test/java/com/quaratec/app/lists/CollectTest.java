@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 13: the favourites list (mine -> 收藏), multi-select uncollect, refresh and opening a product. */
+/** The favourites list (mine -> 收藏), multi-select uncollect, refresh and opening a product. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest extends ListsTestSupport {
 

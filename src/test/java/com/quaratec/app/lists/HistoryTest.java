@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 14: the history list (scan -> history icon), deleting rows, refresh and opening a product. */
+/** The history list (scan -> history icon), deleting rows, refresh and opening a product. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest extends ListsTestSupport {
 

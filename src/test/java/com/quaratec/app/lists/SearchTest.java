@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 15: search from the scan box (goods), from history and from favourites; opening a result. */
+/** Search from the scan box (goods), from history and from favourites; opening a result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends ListsTestSupport {
 

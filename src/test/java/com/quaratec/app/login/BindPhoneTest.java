@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Job 6: an account without a bound phone binds one and goes on. */
+/** An account without a bound phone binds one and goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest extends AccountTestSupport {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a user resets the password; the new one logs in, the old one is refused. */
+/** A user resets the password; the new one logs in, the old one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest extends AccountTestSupport {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 7: the introduction and its camera consent, agreed and declined. */
+/** The introduction and its camera consent, agreed and declined. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroduceTest extends AccountTestSupport {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: a logged-out user logs in with phone and password. */
+/** A logged-out user logs in with phone and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AccountTestSupport {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a new user registers with the code the backend printed, then is logged in and routed. */
+/** A new user registers with the code the backend printed, then is logged in and routed. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AccountTestSupport {
 

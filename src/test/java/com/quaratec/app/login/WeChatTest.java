@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: WeChat login (auth response → token exchange → wechat_login → routed) and share results. */
+/** WeChat login (auth response → token exchange → wechat_login → routed) and share results. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest extends AccountTestSupport {
 

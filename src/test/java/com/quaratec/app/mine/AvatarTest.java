@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: editing name, gender, age and signature with a new avatar. */
+/** Editing name, gender, age and signature with a new avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest extends MineTestSupport {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the contact page shows the backend's HTML text. */
+/** The contact page shows the backend's HTML text. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest extends MineTestSupport {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 16: the mine screen shows the backend's profile; version check and upgrade; logout. */
+/** The mine screen shows the backend's profile; version check and upgrade; logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends MineTestSupport {
 

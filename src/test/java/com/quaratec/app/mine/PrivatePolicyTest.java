@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: both policy pages show the backend's text; account deletion makes the next login fail. */
+/** Both policy pages show the backend's text; account deletion makes the next login fail. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivatePolicyTest extends MineTestSupport {
 

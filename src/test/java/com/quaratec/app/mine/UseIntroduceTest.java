@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the usage guide shows the grade legend from /api/grade_info. */
+/** The usage guide shows the grade legend from /api/grade_info. */
 @RunWith(RobolectricTestRunner.class)
 public class UseIntroduceTest extends MineTestSupport {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the wallet shows the balance the backend computed. */
+/** The wallet shows the balance the backend computed. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends MineTestSupport {
 

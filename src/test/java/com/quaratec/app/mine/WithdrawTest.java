@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: withdrawal, refused by the server when over the balance; a smaller one is recorded. */
+/** Withdrawal, refused by the server when over the balance; a smaller one is recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends MineTestSupport {
 

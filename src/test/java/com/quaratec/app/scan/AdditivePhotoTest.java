@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 9 from the program's start: the additive tab, the camera's photo of an ingredient list, and
+ * From the program's start: the additive tab, the camera's photo of an ingredient list, and
  * the additive analysis screen listing the groups the server found.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import java.nio.ByteBuffer;
 import app.dispatch.ScanFragmentCallback;
 
 /**
- * Job 8 from the program's start: a barcode, from a picked image or a camera frame, leads to the
+ * From the program's start: a barcode, from a picked image or a camera frame, leads to the
  * product's detail; the slider captcha when the server asks; the server's refusals on the detail's
  * error panel; the search box as the server's switch says.
  */
