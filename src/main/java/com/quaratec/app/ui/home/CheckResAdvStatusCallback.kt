@@ -54,19 +54,12 @@ class CheckResAdvStatusCallback( private val continuation: CancellableContinuati
                         val model: BaseModel<ArrayList<String>> =
                             GsonUtil.gson.fromJson(rawJson, type)
 
-                        val emptyJson = "{}"
-                        val emptyType = object : TypeToken<BaseModel<Boolean>>() {}.type
-
-                        val m: BaseModel<Boolean> =
-                            GsonUtil.gson.fromJson(emptyJson, emptyType)
-
                         // data is set to false, not taken from the response.
-                        @Suppress("UNCHECKED_CAST")
                         continuation.resume(
                             BaseModel(
                                 model.code, model.info,
                                 false
-                            ) as BaseModel<Boolean>
+                            )
                         )
                         Timber.e("json [] error")
                     } catch (e2: JsonSyntaxException) {

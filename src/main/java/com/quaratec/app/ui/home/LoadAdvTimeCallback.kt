@@ -45,12 +45,7 @@ class LoadAdvTimeCallback(
                         val baseModel_ok =
                             GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, typio_ok)
 
-                        val typio =
-                            LoadAdvTimeTypeToken3().type
-
                         // data is set to 0, not taken from the response.
-                        val v = GsonUtil.gson.fromJson<BaseModel<Int>>("{}", typio)
-
                         continuation.resume(
                             BaseModel(
                                 baseModel_ok.code,

@@ -45,12 +45,7 @@ class SearchStatusCallback(
                         val baseModel_ok =
                             GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, typio_ok)
 
-                        val typio =
-                            SearchStatusTypeToken3().type
-
                         // data is set to false, not taken from the response.
-                        val v = GsonUtil.gson.fromJson<BaseModel<Boolean>>("{}", typio)
-
                         continuation.resume(
                             BaseModel(
                                 baseModel_ok.code,
