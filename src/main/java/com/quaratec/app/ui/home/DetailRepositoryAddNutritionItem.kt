@@ -84,12 +84,11 @@ suspend fun DetailRepository.addNutritionItem(
                                     GsonUtil.gson.fromJson(emptyJson, emptyType)
 
                                 // The MoneyX parsed from the empty object becomes the data of the result
-                                @Suppress("UNCHECKED_CAST")
                                 continuation.resume(
                                     BaseModel(
                                         model.code, model.info,
                                         m
-                                    ) as BaseModel<MoneyX>
+                                    )
                                 )
                                 Timber.e("json [] error")
                             } catch (e2: JsonSyntaxException) {

@@ -51,7 +51,7 @@ class IntroduceRepository(val service: RetrofitClient) : BaseRepository() {
 
                                         val typeToken2 = object : TypeToken<GradeInfo>() {}.type
                                         val gradeInfo = GsonUtil.gson.fromJson<GradeInfo>("{}", typeToken2)
-                                        val gradeModel = BaseModel(baseModel.code, baseModel.info, gradeInfo) as BaseModel<GradeInfo>
+                                        val gradeModel = BaseModel(baseModel.code, baseModel.info, gradeInfo)
                                         continuation.resume(gradeModel)
                                         Timber.e("json [] error")
                                     } catch (e1: JsonSyntaxException) {
@@ -106,7 +106,7 @@ class IntroduceRepository(val service: RetrofitClient) : BaseRepository() {
 
                                         val typeToken2 = object : TypeToken<ScanResult>() {}.type
                                         val baseResult = GsonUtil.gson.fromJson<ScanResult>("{}", typeToken2)
-                                        val gradeModel = BaseModel(baseModel.code, baseModel.info, baseResult) as BaseModel<ScanResult>
+                                        val gradeModel = BaseModel(baseModel.code, baseModel.info, baseResult)
                                         continuation.resume(gradeModel)
                                         Timber.e("json [] error")
                                     } catch (e1: JsonSyntaxException) {

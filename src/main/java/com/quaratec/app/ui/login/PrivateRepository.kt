@@ -72,7 +72,7 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                                     emptyList.info,
                                     ""
                                 )
-                                it.resume(emptyString as BaseModel<String>)
+                                it.resume(emptyString)
                                 Timber.e("json [] error")
                             } catch (e1: JsonSyntaxException) {
                                 // The error from the first parse is reported, not the one from the

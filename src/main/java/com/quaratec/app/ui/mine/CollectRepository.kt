@@ -66,8 +66,7 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                                     val type1 = object : TypeToken<List<Collect>>() {}.type
                                     val collectData: List<Collect> = GsonUtil.gson.fromJson("[]", type1)
                                     val fixedData = BaseModel(data.code, data.info, collectData)
-                                    @Suppress("UNCHECKED_CAST")
-                                    cont.resume(fixedData as BaseModel<List<Collect>>)
+                                    cont.resume(fixedData)
                                     Timber.e("json [] error")
                                 } catch (e1: JsonSyntaxException) {
                                     // If the fallback parse also fails, the first exception is
@@ -124,8 +123,7 @@ class CollectRepository(val service: RetrofitClient) : BaseRepository() {
                                     val type1 = object : TypeToken<GoodDetail>() {}.type
                                     val collectData: GoodDetail = GsonUtil.gson.fromJson("{}", type1)
                                     val fixedData = BaseModel(data.code, data.info, collectData)
-                                    @Suppress("UNCHECKED_CAST")
-                                    cont.resume(fixedData as BaseModel<GoodDetail>)
+                                    cont.resume(fixedData)
                                     Timber.e("json [] error")
                                 } catch (e1: JsonSyntaxException) {
                                     cont.resumeWithException(e)

@@ -80,7 +80,6 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                             rawJson,
                                             typeToken.type
                                         )
-                                    val typeToken2 = object : TypeToken<BaseModel<VersionInfo>>() {}
                                     // Exactly one resume happens on every path. A second resume on
                                     // the same continuation throws, so any new branch must keep to
                                     // one.
@@ -92,7 +91,7 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                                 "{}",
                                                 VersionInfo::class.java
                                             ),
-                                        ) as BaseModel<VersionInfo>
+                                        )
                                     )
                                     // This log runs after resume, so it marks only the fallback
                                     // path, not a failure reported to the caller.
@@ -165,7 +164,6 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                             rawJson,
                                             typeToken.type
                                         )
-                                    val typeToken2 = object : TypeToken<BaseModel<UserInfo>>() {}
                                     continuation.resume(
                                         BaseModel(
                                             code = model.code,
@@ -174,7 +172,7 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                                 "{}",
                                                 UserInfo::class.java
                                             ),
-                                        ) as BaseModel<UserInfo>
+                                        )
                                     )
                                     Timber.e("json [] error")
                                 } catch (e1: JsonSyntaxException) {
@@ -243,7 +241,6 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                             rawJson,
                                             typeToken.type
                                         )
-                                    val typeToken2 = object : TypeToken<BaseModel<UserInfo>>() {}
                                     continuation.resume(
                                         BaseModel(
                                             code = model.code,
@@ -252,7 +249,7 @@ class MineRepository(private val service: RetrofitClient) : com.quaratec.app.net
                                                 "{}",
                                                 UserInfo::class.java
                                             ),
-                                        ) as BaseModel<UserInfo>
+                                        )
                                     )
                                     Timber.e("json [] error")
                                 } catch (e1: JsonSyntaxException) {
