@@ -40,16 +40,16 @@ class LoadAdvTimeCallback(
                     // data arrived as a JSON array: keep code and info
                     try {
 
-                        val typio_ok = LoadAdvTimeTypeToken2().type
+                        val listType = LoadAdvTimeTypeToken2().type
 
-                        val baseModel_ok =
-                            GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, typio_ok)
+                        val listModel =
+                            GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, listType)
 
                         // data is set to 0, not taken from the response.
                         continuation.resume(
                             BaseModel(
-                                baseModel_ok.code,
-                                baseModel_ok.info,
+                                listModel.code,
+                                listModel.info,
                                 0
                             )
                         )

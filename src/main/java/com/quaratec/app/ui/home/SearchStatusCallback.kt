@@ -40,16 +40,16 @@ class SearchStatusCallback(
                     // data arrived as a JSON array: keep code and info
                     try {
 
-                        val typio_ok = SearchStatusTypeToken2().type
+                        val listType = SearchStatusTypeToken2().type
 
-                        val baseModel_ok =
-                            GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, typio_ok)
+                        val listModel =
+                            GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, listType)
 
                         // data is set to false, not taken from the response.
                         continuation.resume(
                             BaseModel(
-                                baseModel_ok.code,
-                                baseModel_ok.info,
+                                listModel.code,
+                                listModel.info,
                                 false
                             )
                         )

@@ -40,22 +40,22 @@ class VerifyDataCallback(
                     // data arrived as a JSON array: keep code and info
                     try {
 
-                        val typio_ok = VerifyDataTypeToken2().type
+                        val listType = VerifyDataTypeToken2().type
 
-                        val baseModel_ok =
-                            GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, typio_ok)
+                        val listModel =
+                            GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(rawJson, listType)
 
-                        val typio =
+                        val emptyType =
                             VerifyDataTypeToken3().type
 
                         // data comes from an empty JSON object, not from the response.
-                        val v = GsonUtil.gson.fromJson<BaseModel<List<String>>>("{}", typio)
+                        val emptyModel = GsonUtil.gson.fromJson<BaseModel<List<String>>>("{}", emptyType)
 
                         continuation.resume(
                             BaseModel(
-                                baseModel_ok.code,
-                                baseModel_ok.info,
-                                v
+                                listModel.code,
+                                listModel.info,
+                                emptyModel
                             )
                         )
 

@@ -51,11 +51,11 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                         val rawJson = body.string()
                         Timber.i("rawJson = $rawJson")
                         try {
-                            @Suppress("UNCHECKED_CAST") val object1 = GsonUtil.gson.fromJson(
+                            @Suppress("UNCHECKED_CAST") val model = GsonUtil.gson.fromJson(
                                 rawJson, object : TypeToken<BaseModel<out String>>() {
                                 }.type
                             ) as BaseModel<String>
-                            it.resume(object1)
+                            it.resume(model)
                             Timber.d("json ok")
                         } catch (e: JsonSyntaxException) {
                             // Data came back as an array: keep code and info, replace the data
@@ -63,16 +63,16 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                                 // This parse serves only to recover code and info. If data is
                                 // neither a string nor an array of strings, it fails too and falls
                                 // through to the error path.
-                                val emptyList = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
+                                val listModel = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
                                     rawJson,
                                     (object : TypeToken<BaseModel<out ArrayList<String>>>() {}).type
                                 )
-                                val emptyString = BaseModel(
-                                    emptyList.code,
-                                    emptyList.info,
+                                val fallbackModel = BaseModel(
+                                    listModel.code,
+                                    listModel.info,
                                     ""
                                 )
-                                it.resume(emptyString)
+                                it.resume(fallbackModel)
                                 Timber.e("json [] error")
                             } catch (e1: JsonSyntaxException) {
                                 // The error from the first parse is reported, not the one from the
@@ -127,26 +127,26 @@ class PrivateRepository(private val service: RetrofitClient):BaseRepository() {
                         val rawJson = body.string()
                         Timber.i("rawJson = $rawJson")
                         try {
-                            @Suppress("UNCHECKED_CAST") val object1 = GsonUtil.gson.fromJson(
+                            @Suppress("UNCHECKED_CAST") val model = GsonUtil.gson.fromJson(
                                 rawJson, object : TypeToken<BaseModel<out String>>() {
                                 }.type
                             ) as BaseModel<String>
-                            it.resume(object1)
+                            it.resume(model)
                             Timber.d("json ok")
                         } catch (e: JsonSyntaxException) {
                             // Data came back as an array: keep code and info, replace the data
                             try {
-                                val emptyList = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
+                                val listModel = GsonUtil.gson.fromJson<BaseModel<ArrayList<String>>>(
                                     rawJson,
                                     (object : TypeToken<BaseModel<out ArrayList<String>>>() {}).type
                                 )
-                                val emptyString = BaseModel(
-                                    emptyList.code,
-                                    emptyList.info,
+                                val fallbackModel = BaseModel(
+                                    listModel.code,
+                                    listModel.info,
                                     GsonUtil.gson.fromJson("{}",object : TypeToken<BaseModel<out String>>() {
                                     }.type)
                                 )
-                                it.resume(emptyString as BaseModel<String>)
+                                it.resume(fallbackModel as BaseModel<String>)
                                 Timber.e("json [] error")
                             } catch (e1: JsonSyntaxException) {
                                 // As above, the first parse error is the one reported.

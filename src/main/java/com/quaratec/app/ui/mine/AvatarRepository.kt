@@ -65,13 +65,13 @@ class AvatarRepository(
                                 try {
                                     // Reached when data does not fit List<String>. The data is
                                     // retried as an array only to recover code and info.
-                                    val baseOne: Type = object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
+                                    val listType: Type = object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
 
-                                    val baseModelOne: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, baseOne)
+                                    val listModel: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, listType)
                                     val base: Type = object : TypeToken<BaseModel<List<String>>>() {}.type
                                     // Data from the response is dropped here; only code and info
                                     // are passed on.
-                                    continuation.resume(BaseModel(baseModelOne.code, baseModelOne.info, GsonUtil.gson.fromJson("{}", base)))
+                                    continuation.resume(BaseModel(listModel.code, listModel.info, GsonUtil.gson.fromJson("{}", base)))
                                     Timber.e("json [] error")
                                 } catch (e1: JsonSyntaxException) {
                                     // The first parse error is rethrown rather than the
@@ -127,13 +127,13 @@ class AvatarRepository(
                                 try {
                                     // An array in data cannot become an Upload, so only code and
                                     // info are kept, as in editUserInfo.
-                                    val baseOne: Type = object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
+                                    val listType: Type = object : TypeToken<BaseModel<ArrayList<String>>>() {}.type
 
-                                    val baseModelOne: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, baseOne)
+                                    val listModel: BaseModel<ArrayList<String>> = GsonUtil.gson.fromJson(rawJson, listType)
                                     val base: Type = object : TypeToken<BaseModel<Upload>>() {}.type
                                     // The returned model carries no upload result from the
                                     // response.
-                                    continuation.resume(BaseModel(baseModelOne.code, baseModelOne.info, GsonUtil.gson.fromJson("{}", Upload::class.java)))
+                                    continuation.resume(BaseModel(listModel.code, listModel.info, GsonUtil.gson.fromJson("{}", Upload::class.java)))
                                     Timber.e("json [] error")
                                 } catch (e1: JsonSyntaxException) {
                                     // As above, the original parse error is rethrown, not the
