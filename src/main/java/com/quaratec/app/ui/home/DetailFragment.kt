@@ -415,7 +415,7 @@ class DetailFragment : Fragment() {
                         )
 
                     binding.layoutAdditive.tvAdditiveScan.setOnClickListener {
-                        dd = showCustomScanDialog(requireContext(), ScanDialogBinder8(this))
+                        scanDialog = showCustomScanDialog(requireContext(), ScanDialogBinder8(this))
                     }
 
                 } else {
@@ -517,7 +517,7 @@ class DetailFragment : Fragment() {
 
                                 binding.layoutAdditive.tvAdditiveScan.setOnClickListener {
 
-                                    dd = showCustomScanDialog(
+                                    scanDialog = showCustomScanDialog(
                                         requireContext(),
                                         ScanDialogBinder10(this)
                                     )
@@ -821,7 +821,7 @@ class DetailFragment : Fragment() {
 
     private fun showScanDialogFromAdditive() {
 
-        dd = showCustomScanDialog(requireContext(), ScanDialogBinder9(this))
+        scanDialog = showCustomScanDialog(requireContext(), ScanDialogBinder9(this))
 
     }
 
@@ -1257,7 +1257,7 @@ class DetailFragment : Fragment() {
     /**
      * This holds the scan dialog shown last, replaced on each show.
      */
-    internal var dd: AlertDialog? = null
+    internal var scanDialog: AlertDialog? = null
 
 
     private var showAdditiveResult = false

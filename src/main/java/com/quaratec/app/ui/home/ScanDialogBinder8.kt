@@ -25,14 +25,14 @@ class ScanDialogBinder8(private val fragment: DetailFragment) : (DialogCustomSca
 
         // 关闭弹窗
         private fun dismissScanDialog(fragment: DetailFragment, view: View) {
-            // Does nothing when dd is null.
-            fragment.dd?.dismiss()
+            // Does nothing when scanDialog is null.
+            fragment.scanDialog?.dismiss()
         }
 
         // 启动扫描广告
         private fun launchScanAd(fragment: DetailFragment, view: View) {
-            // Dismisses dd before showing the loading dialog, so both are not on screen together.
-            fragment.dd?.dismiss()
+            // Dismisses scanDialog before showing the loading dialog, so both are not on screen together.
+            fragment.scanDialog?.dismiss()
             // Kept on the fragment so it can be reached after the launch returns.
             fragment.loadingDialog = LoadingDialog.newInstance(false)
             // requireActivity throws IllegalStateException if the fragment is detached.

@@ -83,7 +83,7 @@ class ScanFragment : Fragment() {
     @Volatile
     private var busy = false
 
-    internal var dd: AlertDialog? = null
+    internal var scanDialog: AlertDialog? = null
     private var slideVerifyDialog: SlideVerifyDialog? = null
     internal var photoScanFile: File? = null
 
@@ -144,7 +144,7 @@ class ScanFragment : Fragment() {
         binding.tvScanCode.setOnClickListener(ScanFragmentClickListener(this, 6))
         // 拍配料表: asks first, then (after the reward ad when ads are on) opens the camera
         binding.ivScanCode.setOnClickListener {
-            dd = showCustomScanDialog(requireContext()) { b ->
+            scanDialog = showCustomScanDialog(requireContext()) { b ->
                 b.tvTitle.text = "拍摄配料表"
                 b.tvTitleTip.text = "请拍摄清晰完整的配料表，拍摄后将为您分析其中的添加剂"
                 b.tvCancel.setOnClickListener(ScanClickListener(this, 0))
@@ -277,7 +277,7 @@ class ScanFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding.root.removeCallbacks(adRunnable)
-        dd?.dismiss()
+        scanDialog?.dismiss()
         cameraExecutor?.shutdown()
         camera = null
         _binding = null
@@ -444,13 +444,13 @@ class ScanFragment : Fragment() {
         // 取消扫描
         @JvmStatic
         fun onCancelScanDialog(fragment: ScanFragment, view: View) {
-            fragment.dd?.dismiss()
+            fragment.scanDialog?.dismiss()
         }
 
         // 开始扫描: the reward ad first when the server has ads on
         @JvmStatic
         fun onConfirmScanAd(fragment: ScanFragment, view: View) {
-            fragment.dd?.dismiss()
+            fragment.scanDialog?.dismiss()
             if (fragment.viewModel.ad) {
                 fragment.scanAdLauncher.launch(Intent(fragment.requireContext(), TransparentAdScanActivity::class.java))
             } else {
