@@ -5,6 +5,7 @@ import app.dispatch.AdUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,37 +86,36 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
         try {
             int closePosition = this.splashConfig.getClosePosition();
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.soundAndSkipLayout.getLayoutParams();
-            // 10, 9 and 11 are ALIGN_PARENT_TOP, ALIGN_PARENT_LEFT and ALIGN_PARENT_RIGHT.
             // closePosition 1 puts the controls top-left; any other value puts them top-right,
             // with a 30dp inset either way.
-            layoutParams.addRule(10);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             if (closePosition == 1) {
-                layoutParams.addRule(9);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 layoutParams.setMargins(dpToPx(this.context, 30.0f), dpToPx(this.context, 30.0f), 0, 0);
             } else {
-                layoutParams.addRule(11);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 layoutParams.setMargins(0, dpToPx(this.context, 30.0f), dpToPx(this.context, 30.0f), 0);
             }
             this.soundAndSkipLayout.setLayoutParams(layoutParams);
             // closeStyle 1 gives a 35dp icon and 16sp text, 2 gives 25dp and 10sp, and any other
-            // value gives 30dp and 13sp. The text size unit 2 is sp.
+            // value gives 30dp and 13sp.
             int closeStyle = this.splashConfig.getCloseStyle();
-            ViewGroup.LayoutParams layoutParams2 = this.soundImage.getLayoutParams();
+            ViewGroup.LayoutParams soundImageParams = this.soundImage.getLayoutParams();
             if (closeStyle == 1) {
-                layoutParams2.width = dpToPx(this.context, 35.0f);
-                layoutParams2.height = dpToPx(this.context, 35.0f);
-                this.soundImage.setLayoutParams(layoutParams2);
-                this.skipText.setTextSize(2, 16.0f);
+                soundImageParams.width = dpToPx(this.context, 35.0f);
+                soundImageParams.height = dpToPx(this.context, 35.0f);
+                this.soundImage.setLayoutParams(soundImageParams);
+                this.skipText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             } else if (closeStyle != 2) {
-                layoutParams2.width = dpToPx(this.context, 30.0f);
-                layoutParams2.height = dpToPx(this.context, 30.0f);
-                this.soundImage.setLayoutParams(layoutParams2);
-                this.skipText.setTextSize(2, 13.0f);
+                soundImageParams.width = dpToPx(this.context, 30.0f);
+                soundImageParams.height = dpToPx(this.context, 30.0f);
+                this.soundImage.setLayoutParams(soundImageParams);
+                this.skipText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
             } else {
-                layoutParams2.width = dpToPx(this.context, 25.0f);
-                layoutParams2.height = dpToPx(this.context, 25.0f);
-                this.soundImage.setLayoutParams(layoutParams2);
-                this.skipText.setTextSize(2, 10.0f);
+                soundImageParams.width = dpToPx(this.context, 25.0f);
+                soundImageParams.height = dpToPx(this.context, 25.0f);
+                this.soundImage.setLayoutParams(soundImageParams);
+                this.skipText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
             }
             if (this.adUnit.isVideoAd()) {
                 int autoPlayMuted = this.splashConfig.getAutoPlayMuted();
@@ -123,9 +123,9 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                     @Override
                     public void onClick(View view) {
                         // The tag holds the current sound state and must match the icon shown.
-                        // "sound_on" mutes (z stays true), anything else unmutes, and a null tag
+                        // "sound_on" mutes (muted stays true), anything else unmutes, and a null tag
                         // does nothing.
-                        boolean z = true;
+                        boolean muted = true;
                         if (view.getTag() != null) {
                             if (view.getTag().equals("sound_on")) {
                                 SplashShakeView splashShakeView = SplashShakeView.this;
@@ -135,15 +135,15 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                                     return;
                                 }
                             } else {
-                                SplashShakeView splashShakeView2 = SplashShakeView.this;
-                                splashShakeView2.soundImage.setImageResource(ResourceUtil.getDrawableId(splashShakeView2.context, "gt_image_ad_sound_on"));
+                                SplashShakeView splashShakeView = SplashShakeView.this;
+                                splashShakeView.soundImage.setImageResource(ResourceUtil.getDrawableId(splashShakeView.context, "gt_image_ad_sound_on"));
                                 SplashShakeView.this.soundImage.setTag("sound_on");
                                 if (SplashShakeView.this.contentView == null) {
                                     return;
                                 }
-                                z = false;
+                                muted = false;
                             }
-                            SplashShakeView.this.contentView.setVideoMute(z);
+                            SplashShakeView.this.contentView.setVideoMute(muted);
                         }
                     }
                 });
@@ -157,16 +157,16 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                     this.soundImage.setImageResource(ResourceUtil.getDrawableId(this.context, "gt_image_ad_sound_off"));
                     this.soundImage.setTag("sound_off");
                 } else {
-                    SplashView splashView2 = this.contentView;
-                    if (splashView2 != null) {
-                        splashView2.setVideoMute(false);
+                    SplashView splashView = this.contentView;
+                    if (splashView != null) {
+                        splashView.setVideoMute(false);
                     }
                     this.soundImage.setImageResource(ResourceUtil.getDrawableId(this.context, "gt_image_ad_sound_on"));
                     this.soundImage.setTag("sound_on");
                 }
             } else {
                 // Non-video ads have no sound to toggle, so the button is removed from the layout.
-                this.soundImage.setVisibility(8);
+                this.soundImage.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,7 +176,7 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
         // shakeType 1 hides the shake area and creates no sensor, so shakeDetector stays null and
         // the lifecycle methods skip it.
         if (this.splashConfig.getShakeType() == 1) {
-            this.shakeGroup.setVisibility(8);
+            this.shakeGroup.setVisibility(View.GONE);
         } else {
             this.shakeText.setText(!TextUtils.isEmpty(this.adUnit.getCTAText()) ? this.adUnit.getCTAText() : "摇一摇获取详情");
             // animView must exist before the sensor starts, because the shake callback posts the
@@ -193,7 +193,7 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
             }
             ShakeSensors.ShakeSensor shakeSensor = new ShakeSensors.ShakeSensor(getContext(), new ShakeSensors.ShakeCallback() {
                 @Override
-                public void onShakeProgress(float f) {
+                public void onShakeProgress(float progress) {
                 }
 
                 @Override
@@ -202,13 +202,13 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                     // With a null map or adUnit, no click is triggered. If any axis is missing,
                     // the click still fires but no acceleration macro is stored.
                     if (map != null && (baseAdUnit = SplashShakeView.this.adUnit) != null) {
-                        Number number = map.get("x_max_acc");
-                        Number number2 = map.get("y_max_acc");
-                        Number number3 = map.get("z_max_acc");
+                        Number xMaxAcc = map.get("x_max_acc");
+                        Number yMaxAcc = map.get("y_max_acc");
+                        Number zMaxAcc = map.get("z_max_acc");
                         MacroCommon macroCommon = baseAdUnit.getMacroCommon();
-                        if (!(number == null || number2 == null || number3 == null)) {
+                        if (!(xMaxAcc == null || yMaxAcc == null || zMaxAcc == null)) {
                             // Values are truncated by intValue, so 12.7 is recorded as "12".
-                            macroCommon.setAcceleration(String.valueOf(number.intValue()), String.valueOf(number2.intValue()), String.valueOf(number3.intValue()));
+                            macroCommon.setAcceleration(String.valueOf(xMaxAcc.intValue()), String.valueOf(yMaxAcc.intValue()), String.valueOf(zMaxAcc.intValue()));
                         }
                         // Trigger the click shortly after the shake is detected
                         getShakeView(SplashShakeView.this).postDelayed(new Runnable() {
@@ -247,9 +247,9 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
             } else {
                 // Without an icon, the title, description and icon are made invisible but keep
                 // their space in the layout.
-                this.titleText.setVisibility(4);
-                this.descText.setVisibility(4);
-                this.iconImage.setVisibility(4);
+                this.titleText.setVisibility(View.INVISIBLE);
+                this.descText.setVisibility(View.INVISIBLE);
+                this.iconImage.setVisibility(View.INVISIBLE);
             }
             if (!TextUtils.isEmpty(this.adUnit.getAd_source_logo())) {
                 // If the logo fails to load, the default logo drawable is shown instead.
@@ -265,9 +265,9 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                 this.skipShade.setVisibility(View.VISIBLE);
                 arrayList.add(this.skipShade);
             } else {
-                this.skipShade.setVisibility(8);
+                this.skipShade.setVisibility(View.GONE);
             }
-            this.postImage.setVisibility(8);
+            this.postImage.setVisibility(View.GONE);
             this.postMediaLayout.setVisibility(View.VISIBLE);
             setTouchListeners(arrayList, this);
 
@@ -322,9 +322,9 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
         if (splashView != null) {
             splashView.resume();
         }
-        ShakeSensors.ShakeDetector2 shakeDetector2 = this.shakeDetector;
-        if (shakeDetector2 != null) {
-            shakeDetector2.resume();
+        ShakeSensors.ShakeDetector2 detector = this.shakeDetector;
+        if (detector != null) {
+            detector.resume();
         }
     }
     @Override
@@ -333,9 +333,9 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
         if (splashView != null) {
             splashView.pause();
         }
-        ShakeSensors.ShakeDetector2 shakeDetector2 = this.shakeDetector;
-        if (shakeDetector2 != null) {
-            shakeDetector2.pause();
+        ShakeSensors.ShakeDetector2 detector = this.shakeDetector;
+        if (detector != null) {
+            detector.pause();
         }
         BaseAdLayout baseAdLayout = this.animView;
         if (baseAdLayout != null) {
@@ -344,10 +344,10 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
     }
     @Override
     public void onDestroy() {
-        ShakeSensors.ShakeDetector2 shakeDetector2 = this.shakeDetector;
+        ShakeSensors.ShakeDetector2 detector = this.shakeDetector;
         // Nulling after release makes a repeated onDestroy a no-op.
-        if (shakeDetector2 != null) {
-            shakeDetector2.release();
+        if (detector != null) {
+            detector.release();
             this.shakeDetector = null;
         }
         BaseAdLayout baseAdLayout = this.animView;
@@ -362,12 +362,12 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
             return false;
         }
         try {
-            if (motionEvent.getAction() == 0) {
-                // ACTION_DOWN (0) and ACTION_UP (1) are recorded as copies via obtain, because the
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                // ACTION_DOWN and ACTION_UP are recorded as copies via obtain, because the
                 // dispatched event may be reused after this returns. ACTION_CANCEL and moves are
                 // ignored.
                 this.adUnit.getMacroCommon().recordTouchDown(MotionEvent.obtain(motionEvent));
-            } else if (motionEvent.getAction() == 1) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 this.adUnit.getMacroCommon().recordTouchUp(MotionEvent.obtain(motionEvent));
                 // The click fires only on ACTION_UP, so a gesture without an up never counts as a
                 // click.
@@ -381,10 +381,10 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
         return true;
     }
     @Override
-    public void setVisibility(int i) {
+    public void setVisibility(int visibility) {
         // Only the visible state is handled here
-        if (i == 0) {
-            // Each call with VISIBLE (0) shows the content and records another "show" event.
+        if (visibility == View.VISIBLE) {
+            // Each call with VISIBLE shows the content and records another "show" event.
             SplashView splashView = this.contentView;
             if (splashView != null) {
                 splashView.show();
@@ -397,6 +397,6 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                 }
             }
         }
-        super.setVisibility(i);
+        super.setVisibility(visibility);
     }
 }
