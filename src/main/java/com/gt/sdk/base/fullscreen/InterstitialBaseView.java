@@ -205,7 +205,7 @@ public abstract class InterstitialBaseView extends FrameLayout {
             countDownTimer = new TickCountdown(countdownTime, 500L);
             countDownTimer.setListener(new TickCountdown.TickListener() {
                 @Override
-                public void onTick2(long millisUntilFinished) {
+                public void onTick(long millisUntilFinished) {
                     BaseLogger.log("InterstitialBaseView", "----------onTick----------:" + millisUntilFinished);
                     // Guards against a tick arriving after finish, which would replace the close
                     // label with a number.
@@ -244,7 +244,7 @@ public abstract class InterstitialBaseView extends FrameLayout {
                 }
 
                 @Override
-                public void onFinish2() {
+                public void onFinish() {
                     BaseLogger.log("InterstitialBaseView", "----------onFinish----------");
                     if (finished) {
                         return;

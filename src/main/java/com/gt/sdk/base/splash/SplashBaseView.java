@@ -293,7 +293,7 @@ public abstract class SplashBaseView extends FrameLayout {
         skipTimer = new TickCountdown(splashConfig.getSkipTime() * 1000L, 500L);
         skipTimer.setListener(new TickCountdown.TickListener() {
             @Override
-            public void onTick2(long millisUntilFinished) {
+            public void onTick(long millisUntilFinished) {
                 BaseLogger.log("SplashBaseView", "----------onTick----------:" + millisUntilFinished);
                 String skipText = StringBuildUtils.concatStringAndInt("跳过｜", (int) (millisUntilFinished / 1000 + 1));
                 try {
@@ -311,7 +311,7 @@ public abstract class SplashBaseView extends FrameLayout {
             }
 
             @Override
-            public void onFinish2() {
+            public void onFinish() {
                 BaseLogger.log("SplashBaseView", "----------onFinish----------");
                 AdEventReporter.report(context, adUnit.getUuid(), "action.splash.close");
                 refreshSkipShade(SplashBaseView.this);

@@ -4,9 +4,9 @@ import android.os.CountDownTimer;
 
 public class TickCountdown {
     public interface TickListener {
-        void onTick2(long j2);
+        void onTick(long millisUntilFinished);
 
-        void onFinish2();
+        void onFinish();
     }
 
     private CountDownTimer timer;
@@ -47,18 +47,18 @@ public class TickCountdown {
     public void createTimer() {
         timer = new CountDownTimer(durationMillis, tickInterval) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Remember the remaining time so a recreated timer continues from here
-                durationMillis = l;
+                durationMillis = millisUntilFinished;
                 if (listener != null) {
-                    listener.onTick2(durationMillis);
+                    listener.onTick(durationMillis);
                 }
             }
 
             @Override
             public void onFinish() {
                 if (listener != null) {
-                    listener.onFinish2();
+                    listener.onFinish();
                 }
 
             }
