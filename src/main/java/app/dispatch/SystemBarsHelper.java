@@ -6,11 +6,10 @@ import android.view.WindowInsetsController;
 public abstract class SystemBarsHelper {
 
     /**
-     * Mask 16 is the light-navigation-bars flag. Appearance 0 clears just that flag and leaves the
-     * others.
+     * Appearance 0 clears just the light-navigation-bars flag and leaves the others.
      */
     public static void clearLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 16);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void resetSystemBars(WindowInsetsController controller) {
@@ -18,9 +17,10 @@ public abstract class SystemBarsHelper {
     }
 
     /**
-     * Appearance and mask 8 set only the light-status-bars flag.
+     * Sets only the light-status-bars flag.
      */
     public static void setLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(8, 8);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }

@@ -24,11 +24,10 @@ public abstract class WindowInsetsCompatHelper {
     }
 
     /**
-     * Clears only bit 8, the light-status-bar flag. The mask leaves all other appearance bits
-     * untouched.
+     * Clears only the light-status-bar flag. The mask leaves all other appearance bits untouched.
      */
-    public static void clearLightSystemBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 8);
+    public static void clearLightStatusBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setInsetsIgnoringVisibility(WindowInsets.Builder builder, int typeMask, Insets insets) {
@@ -36,9 +35,10 @@ public abstract class WindowInsetsCompatHelper {
     }
 
     /**
-     * Sets only bit 16, the light-navigation-bar flag, and changes no other appearance bit.
+     * Sets only the light-navigation-bar flag, and changes no other appearance bit.
      */
-    public static void setLightSystemBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(16, 16);
+    public static void setLightNavigationBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }
