@@ -40,7 +40,7 @@ public class RoundImageView extends ImageView {
         this.paint.setAntiAlias(true);
         this.matrix = new Matrix();
         // Corner radius is 10dp converted to pixels, so 30px on a screen with density 3.0.
-        this.cornerRadius = TypedValue.applyDimension(1, 10.0f, context.getResources().getDisplayMetrics());
+        this.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, context.getResources().getDisplayMetrics());
     }
 
     private BitmapShader createShader() {
@@ -83,8 +83,8 @@ public class RoundImageView extends ImageView {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         this.diameter = (float) getMeasuredWidth();
         this.measuredHeight = (float) getMeasuredHeight();
         // Diameter is the smaller measured side, so the circle fits both width and height.
@@ -92,8 +92,8 @@ public class RoundImageView extends ImageView {
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // The rounded-rect bounds are a square anchored at top-left, with the view height as its
         // side.
         this.bounds = new RectF(0.0f, 0.0f, (float) getHeight(), (float) getHeight());
@@ -102,7 +102,7 @@ public class RoundImageView extends ImageView {
     /**
      * This does not invalidate the view, so the change shows on the next draw.
      */
-    public void setCircle(boolean z) {
-        this.circle = z;
+    public void setCircle(boolean circle) {
+        this.circle = circle;
     }
 }
