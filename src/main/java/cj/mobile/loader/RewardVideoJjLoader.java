@@ -59,7 +59,7 @@ public class RewardVideoJjLoader implements Runnable {
             // the package name, opened in private mode.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             String countKey = StringUtil.builder("jj").append(format.format(new Date())).toString();
-            count = context.getSharedPreferences(StringUtil.builder("cj_sp").append(context.getPackageName()).toString(), 0).getInt(countKey, 0);
+            count = context.getSharedPreferences(StringUtil.builder("cj_sp").append(context.getPackageName()).toString(), Context.MODE_PRIVATE).getInt(countKey, 0);
         }
         // The load is refused once today's count reaches the limit. For example, with a limit of 5
         // and a count of 5 it goes straight to onError. The callback must be non-null on this

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class DownloadDialog extends Dialog implements DialogInterface.OnDismissL
 		}
 		webView = new AdWebView(appContext);
 		webView.initSettings(true);
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -348,8 +349,8 @@ public class DownloadDialog extends Dialog implements DialogInterface.OnDismissL
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		container = new RelativeLayout(getContext());
-		container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-		container.setBackgroundColor(0);
+		container.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+		container.setBackgroundColor(Color.TRANSPARENT);
 		setContentView(container);
 		setOnShowListener(this);
 		setOnDismissListener(this);
@@ -357,7 +358,7 @@ public class DownloadDialog extends Dialog implements DialogInterface.OnDismissL
 		AdLog.i("DownloadDialog onCreate:" + dialogWidth + ":" + dialogHeight);
 		// The WebView is added before the close button so the button sits on top of it.
 		if (webView != null) {
-			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 			container.addView(webView, layoutParams);
 		}
 

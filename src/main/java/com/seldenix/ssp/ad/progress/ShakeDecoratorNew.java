@@ -1,6 +1,7 @@
 package com.seldenix.ssp.ad.progress;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.Gravity;
@@ -89,7 +90,7 @@ public final class ShakeDecoratorNew {
         TextView mTvText = new TextView(this.context);
         FrameLayout.LayoutParams tvTextParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         tvTextParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        mTvText.setTextColor(0xffffffff);
+        mTvText.setTextColor(Color.WHITE);
         mTvText.setText("摇一摇");
         // Text size in sp, stepped by badge pixels: ≤180 gives 9, ≤240 gives 10, ≤300 gives 11,
         // larger stays 12.

@@ -70,7 +70,7 @@ class PluginCacheValidator {
       this.checksum = newChecksum;
       this.version = classesCount;
       // Below API 34 or without application info, no permission check runs.
-      if (Build.VERSION.SDK_INT < 34 || ctx == null || ctx.getApplicationInfo() == null)
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ctx == null || ctx.getApplicationInfo() == null)
         return true; 
       if (ctx.getApplicationInfo().targetSdkVersion >= 34 && armCheck) {
         // A writable or executable file passes only if making it read-only succeeds.
