@@ -1659,18 +1659,18 @@ class DetailFragment : Fragment() {
                     binding.ivTipImg.setParam(item.stage[item.level].color)
                 }
 
-                val demo = mutableListOf<String>()
-                val demoColor = mutableListOf<String>()
+                val levels = mutableListOf<String>()
+                val colors = mutableListOf<String>()
                 // Each stage adds data[0] and its color, and the last stage also adds data[1], so
                 // n stages give n + 1 boundaries and n colors. For example, 3 stages give 4 values
                 // and 3 colors. Every stage needs at least one data entry, and the last needs two.
                 item.stage.forEachIndexed { index, stage ->
 
-                    demo.add(stage.data[0])
-                    demoColor.add(stage.color)
+                    levels.add(stage.data[0])
+                    colors.add(stage.color)
                     //最后一个需要添数据索引1
                     if (index == item.stage.size - 1) {
-                        demo.add(stage.data[1])
+                        levels.add(stage.data[1])
                     }
 
                 }
@@ -1682,7 +1682,7 @@ class DetailFragment : Fragment() {
                 if (item.judge == 2) {
                     number = item.nrv.toFloat()
                 }
-                binding.clvNutritionLevel.setParam(demo, demoColor, number)
+                binding.clvNutritionLevel.setParam(levels, colors, number)
             }
         }
 

@@ -259,21 +259,21 @@ class HistoryFragment : Fragment() {
         ): RecyclerView.ViewHolder {
             return when (viewType) {
                 TYPE_DATA -> {
-                    val ivb = ItemRecyclerViewHistoryBinding.inflate(
+                    val itemBinding = ItemRecyclerViewHistoryBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
                     )
-                    HistoryViewHolder(ivb)
+                    HistoryViewHolder(itemBinding)
                 }
 
                 TYPE_NO_MORE_DATA -> {
-                    val infb = ItemNoMoreViewBinding.inflate(
+                    val noMoreBinding = ItemNoMoreViewBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
                     )
-                    NoMoreDataViewHolder(infb)
+                    NoMoreDataViewHolder(noMoreBinding)
                 }
 
                 else -> throw IllegalArgumentException("Invalid view type")
