@@ -185,17 +185,17 @@ public class ScanView extends UniComponent<PreviewView> {
                 startScanTimeSpace();
 
                 // 调用组件自定义事件向uniapp传值
-                Map<String, Object> result0 = new HashMap<>();
+                Map<String, Object> event = new HashMap<>();
                 Map<String, Object> detail = new HashMap<>();
                 detail.put("result", result);
 
-                result0.put("detail", detail);
+                event.put("detail", detail);
 
                 // uni插件自定义组件向uniapp传值
-                fireEvent("onScan", result0);
+                fireEvent("onScan", event);
 
                 // 全局向uniapp传值
-                mUniSDKInstance.fireGlobalEventCallback("baScanViewEvent", result0);
+                mUniSDKInstance.fireGlobalEventCallback("baScanViewEvent", event);
                 if (mScanConfig.isShowToast()) {
                     Toast.makeText(mContext, result, Toast.LENGTH_SHORT).show();
                 }

@@ -267,20 +267,20 @@ public void openAlbumPage() {
     /**
      * 变焦
      *
-     * @param optionsO      缩放倍率
+     * @param options      缩放倍率
      * @param uniJSCallback
      */
     @UniJSMethod()
-    public void zoomTo(JSONObject optionsO, UniJSCallback uniJSCallback) {
+    public void zoomTo(JSONObject options, UniJSCallback uniJSCallback) {
         ((Activity) mContext).runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
                     float ratio = 1;
-                    if (optionsO != null && optionsO.containsKey("ratio")) {
+                    if (options != null && options.containsKey("ratio")) {
                         // The ratio is read as an int, so a value such as 1.5 is cut to 1. Zoom
                         // defaults to 1 when no ratio is given.
-                        ratio = optionsO.getIntValue("ratio");
+                        ratio = options.getIntValue("ratio");
                     }
                     cameraManager.zoomTo(ratio);
 
@@ -313,36 +313,36 @@ public void openAlbumPage() {
      * camera is created before the permission check because the check may start it right away.
      */
     @UniComponentProp(name = "load")
-    public void onLoad(JSONObject optionsO) {
+    public void onLoad(JSONObject options) {
         MNScanConfig.Builder mScanConfigBuilder = new MNScanConfig.Builder();
 
-        if (optionsO != null) {
-            if (optionsO.containsKey("rpCancelBtnText")) {
-                mScanConfigBuilder.setRpCancelBtnText(optionsO.getString("rpCancelBtnText"));// 设置识别结果对话框取消按钮文字
+        if (options != null) {
+            if (options.containsKey("rpCancelBtnText")) {
+                mScanConfigBuilder.setRpCancelBtnText(options.getString("rpCancelBtnText"));// 设置识别结果对话框取消按钮文字
             }
 
             // Multi-scan decides whether several barcodes found in one frame are all reported at
             // once.
-            if (optionsO.containsKey("isDirScanMulti")) {// 是否多选扫描
-                mScanConfigBuilder.isDirScanMulti(optionsO.getBoolean("isDirScanMulti"));
+            if (options.containsKey("isDirScanMulti")) {// 是否多选扫描
+                mScanConfigBuilder.isDirScanMulti(options.getBoolean("isDirScanMulti"));
             }
 
-            if (optionsO.containsKey("scanTimeSpace")) {// 扫描之间时间间隔
-                mScanConfigBuilder.setScanTimeSpace(optionsO.getInteger("scanTimeSpace"));// 设置扫码间隔
+            if (options.containsKey("scanTimeSpace")) {// 扫描之间时间间隔
+                mScanConfigBuilder.setScanTimeSpace(options.getInteger("scanTimeSpace"));// 设置扫码间隔
             }
-            if (optionsO.containsKey("isShowToast")) { // 是否 Toast 提示扫码结果
-                mScanConfigBuilder.isShowToast(optionsO.getBoolean("isShowToast"));
+            if (options.containsKey("isShowToast")) { // 是否 Toast 提示扫码结果
+                mScanConfigBuilder.isShowToast(options.getBoolean("isShowToast"));
             }
-            if (optionsO.containsKey("isFacingFront")) {
-                mScanConfigBuilder.isFacingFront(optionsO.getBoolean("isFacingFront"));
+            if (options.containsKey("isFacingFront")) {
+                mScanConfigBuilder.isFacingFront(options.getBoolean("isFacingFront"));
             }
-            if (optionsO.containsKey("barcodeFormats")) {//条形码格式
+            if (options.containsKey("barcodeFormats")) {//条形码格式
 
                 try {
                     // The array is round-tripped through a JSON string to get a list of String.
                     // Names that do not match a case are ignored, and if nothing matches, the
                     // builder keeps its own formats.
-                    String s = optionsO.getJSONArray("barcodeFormats").toJSONString();
+                    String s = options.getJSONArray("barcodeFormats").toJSONString();
                     List<String> codesStrings = com.alibaba.fastjson.JSONArray.parseArray(s, String.class);
                     if(codesStrings != null && codesStrings.size() > 0){
                         List<Integer> moreFormatsInt = new ArrayList<>();
@@ -411,21 +411,21 @@ public void openAlbumPage() {
                 }
             }
             // Vibrate and beep default to on and zoom defaults to off when the key is missing.
-            mScanConfigBuilder.isShowVibrate(optionsO.containsKey("isShowVibrate") ? optionsO.getBoolean("isShowVibrate") : true);
-            mScanConfigBuilder.isShowBeep(optionsO.containsKey("isShowBeep") ? optionsO.getBoolean("isShowBeep") : true);
-            mScanConfigBuilder.setSupportZoom(optionsO.containsKey("zoom") ? optionsO.getBoolean("zoom") : false);
-            mScanConfigBuilder.setScanColor(optionsO.containsKey("scanColor") ? optionsO.getString("scanColor") : "#00FF00");
+            mScanConfigBuilder.isShowVibrate(options.containsKey("isShowVibrate") ? options.getBoolean("isShowVibrate") : true);
+            mScanConfigBuilder.isShowBeep(options.containsKey("isShowBeep") ? options.getBoolean("isShowBeep") : true);
+            mScanConfigBuilder.setSupportZoom(options.containsKey("zoom") ? options.getBoolean("zoom") : false);
+            mScanConfigBuilder.setScanColor(options.containsKey("scanColor") ? options.getString("scanColor") : "#00FF00");
             // scanImage wins over scanGrid because it is applied afterwards.
-            mScanConfigBuilder.setLaserStyle(optionsO.containsKey("scanGrid") && optionsO.getBoolean("scanGrid") ? MNScanConfig.LaserStyle.Grid : MNScanConfig.LaserStyle.Line);
-            if (optionsO.containsKey("scanImage") && optionsO.getBoolean("scanImage")) {
+            mScanConfigBuilder.setLaserStyle(options.containsKey("scanGrid") && options.getBoolean("scanGrid") ? MNScanConfig.LaserStyle.Grid : MNScanConfig.LaserStyle.Line);
+            if (options.containsKey("scanImage") && options.getBoolean("scanImage")) {
                 mScanConfigBuilder.setLaserStyle(MNScanConfig.LaserStyle.Image);
             }
-            mScanConfigBuilder.setScanHintText(optionsO.containsKey("hintText") ? optionsO.getString("hintText") : "扫二维码/条形码");
-            mScanConfigBuilder.setScanHintTextColor(optionsO.containsKey("hintTextColor") ? optionsO.getString("hintTextColor") : "#FF0000");
-            mScanConfigBuilder.setScanHintTextSize(optionsO.containsKey("hintTextSize") ? optionsO.getInteger("hintTextSize") : 14);
-            mScanConfigBuilder.setBgColor(optionsO.containsKey("bgColor") ? optionsO.getString("bgColor") : "");
-            mScanConfigBuilder.setGridScanLineColumn(optionsO.containsKey("gridScanLineColumn") ? optionsO.getInteger("gridScanLineColumn") : 30);
-            mScanConfigBuilder.setGridScanLineHeight(optionsO.containsKey("gridScanLineHeight") ? optionsO.getInteger("gridScanLineHeight") : 300);
+            mScanConfigBuilder.setScanHintText(options.containsKey("hintText") ? options.getString("hintText") : "扫二维码/条形码");
+            mScanConfigBuilder.setScanHintTextColor(options.containsKey("hintTextColor") ? options.getString("hintTextColor") : "#FF0000");
+            mScanConfigBuilder.setScanHintTextSize(options.containsKey("hintTextSize") ? options.getInteger("hintTextSize") : 14);
+            mScanConfigBuilder.setBgColor(options.containsKey("bgColor") ? options.getString("bgColor") : "");
+            mScanConfigBuilder.setGridScanLineColumn(options.containsKey("gridScanLineColumn") ? options.getInteger("gridScanLineColumn") : 30);
+            mScanConfigBuilder.setGridScanLineHeight(options.containsKey("gridScanLineHeight") ? options.getInteger("gridScanLineHeight") : 300);
         }
         mScanConfig = mScanConfigBuilder.builder();
         initViewS();

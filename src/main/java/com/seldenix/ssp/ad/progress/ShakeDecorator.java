@@ -176,7 +176,7 @@ public final class ShakeDecorator {
         if (parent.containerView == null) {
             LogUtil.error(TAG, "ShakeDecorator: containerView is null");
         } else {
-            LogUtil.info((Object) TAG, "ShakeDecorator: start load sixElement view");
+            LogUtil.info(TAG, "ShakeDecorator: start load sixElement view");
             try {
                 switch (parent.style) {
                     case 1:
@@ -346,7 +346,7 @@ public final class ShakeDecorator {
             } else {
                 parent.shakeView.setOnClickListener(new AdClickListener3(parent, 1));
                 parent.containerView.addView(parent.shakeView);
-                LogUtil.info((Object) TAG, "ShakeDecorator: finish load shake view");
+                LogUtil.info(TAG, "ShakeDecorator: finish load shake view");
             }
 
         }
