@@ -19,6 +19,8 @@ public class AvatarTest extends MineTestSupport {
     @Test
     public void editedProfileAndAvatarReachTheBackend() throws Exception {
         MainActivity activity = openMine("13800017001");
+        // the edit screen takes the avatar and fields from the profile the mine screen loaded
+        waitUntil("profile", () -> "暂无|暂无|暂无".equals(text(activity, R.AppNavIds.tv_profile)));
         click(activity, R.AppNavIds.tv_edit);
         waitForDestination(activity, R.AppNavIds.navigation_avatar);
         type(activity, R.AppNavIds.et_name, "阿明");
