@@ -1,6 +1,7 @@
 package com.gt.sdk.base.network;
 
 import java.io.ByteArrayOutputStream;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
@@ -18,7 +19,7 @@ public class ZlibUtil {
             while (!inflater.finished()) {
                 int count = inflater.inflate(buffer);
                 if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
-                    throw new java.util.zip.DataFormatException("Incomplete zlib data");
+                    throw new DataFormatException("Incomplete zlib data");
                 }
                 outputStream.write(buffer, 0, count);
             }

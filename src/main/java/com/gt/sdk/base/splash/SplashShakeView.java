@@ -123,8 +123,8 @@ public class SplashShakeView extends SplashBaseView implements View.OnTouchListe
                     @Override
                     public void onClick(View view) {
                         // The tag holds the current sound state and must match the icon shown.
-                        // "sound_on" mutes (muted stays true), anything else unmutes, and a null tag
-                        // does nothing.
+                        // "sound_on" mutes (muted stays true), anything else unmutes, and a null
+                        // tag does nothing.
                         boolean muted = true;
                         if (view.getTag() != null) {
                             if (view.getTag().equals("sound_on")) {
