@@ -129,7 +129,7 @@ public class NativeAdWrapper implements NativeAdData {
 
     public void recordExposure(){
         if (adImpl != null) {
-            adImpl.clearListeners();
+            adImpl.onAdExposureChanged(true);
         }
     }
 
