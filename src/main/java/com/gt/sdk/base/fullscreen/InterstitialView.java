@@ -154,12 +154,12 @@ public class InterstitialView extends InterstitialBaseView implements View.OnTou
                                     break;
                                 case STATE_BUFFERING_START:
                                     if (adStatusListener != null) {
-                                        adStatusListener.resume();
+                                        adStatusListener.pause();
                                     }
                                     break;
                                 case STATE_BUFFERING_END:
                                     if (adStatusListener != null) {
-                                        adStatusListener.pause();
+                                        adStatusListener.resume();
                                     }
                                     break;
                                 case STATE_PREPARED: {
