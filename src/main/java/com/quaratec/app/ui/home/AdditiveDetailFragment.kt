@@ -139,8 +139,10 @@ class AdditiveDetailFragment : Fragment() {
     private fun initLayout() {
         val data = viewModel.data
         if (data != null) {
-            // The name's grade background is applied only when a grade is present. Without one the
-            // name text is not set here either.
+            if (!TextUtils.isEmpty(data.name)) {
+                binding.tvName.text = data.name
+            }
+            // The name's grade background is applied only when a grade is present.
             if (!TextUtils.isEmpty(data.grade)){
                 binding.tvGrade.text = "${data.grade}级"
                 binding.tvGrade.setTextColor(resources.getColor(ViewUtils.getGradeTextColor(
@@ -155,7 +157,6 @@ class AdditiveDetailFragment : Fragment() {
 
 
                 if (!TextUtils.isEmpty(data.name)) {
-                    binding.tvName.text = data.name
                     binding.tvName.background = ViewUtils.getGradeCircleRT8(data.grade)
                 }
             }
