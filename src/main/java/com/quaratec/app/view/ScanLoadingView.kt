@@ -17,6 +17,10 @@ class ScanLoadingView(context: Context,attrs: AttributeSet?) : View(context,attr
     private val angleInterval = 18f
     private val numDots = 6
     private val handler = Handler(Looper.getMainLooper())
+    private val turn = Runnable {
+        angleOffset = (angleOffset + angleInterval) % 360
+        invalidate()
+    }
     init {
         paint.color = Color.WHITE
         paint.style = Paint.Style.STROKE
@@ -93,6 +97,9 @@ class ScanLoadingView(context: Context,attrs: AttributeSet?) : View(context,attr
             val r = 5 + i * 3f
             canvas.drawCircle(x, y, r, paint)
         }
+        // The dots move on one step after each draw; a hidden or detached view is not drawn, so it stops.
+        handler.removeCallbacks(turn)
+        handler.postDelayed(turn, 100)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.quaratec.app.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,15 +33,18 @@ import com.quaratec.app.MainActivity;
 import com.quaratec.app.R;
 import com.quaratec.app.ui.MainActivityViewModel;
 import com.quaratec.app.ui.home.ScanFragment;
+import com.quaratec.app.view.ScanLoadingView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
+import java.time.Duration;
 
 import app.dispatch.ScanFragmentCallback;
 
@@ -136,6 +141,21 @@ public class ScanBarcodeTest extends ScanTestSupport {
         } finally {
             backend.setSearchEnabled(true);
         }
+    }
+
+    @Test
+    public void loadingViewTurnsWhileItIsShown() {
+        ScanLoadingView loading = new ScanLoadingView(RuntimeEnvironment.getApplication(), null);
+        loading.layout(0, 0, 400, 400);
+        Bitmap first = drawn(loading);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse("the dots have moved on", first.sameAs(drawn(loading)));
+    }
+
+    static Bitmap drawn(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot;
     }
 
     // ---- the app from its start ----
