@@ -19,7 +19,7 @@ final class ProgressHandler extends Handler {
         synchronized (owner.lock) {
             switch (msg.what) {
                 case DownloadProgressView.MSG_PROGRESS -> {
-                    // state 3 ignores progress updates until MSG_PAUSE sets it back to 2
+                    // state 3 ignores progress updates until MSG_CONTINUE sets it back to 2
                     if (owner.state == 3)
                         break;
                     owner.progressValue = (int) msg.obj;
@@ -27,13 +27,13 @@ final class ProgressHandler extends Handler {
                     owner.state = 2;
                     AdManager.getInstance().uiHandler.post(() -> this.showProgress());
                 }
-                case DownloadProgressView.MSG_CONTINUE -> {
+                case DownloadProgressView.MSG_PAUSE -> {
                     if (owner.state == 2) {
                         AdManager.getInstance().uiHandler.post(() -> this.showIdle());
                         owner.state = 3;
                     }
                 }
-                case DownloadProgressView.MSG_PAUSE -> {
+                case DownloadProgressView.MSG_CONTINUE -> {
                     if (owner.state == 3) {
                         owner.state = 2;
                     }
