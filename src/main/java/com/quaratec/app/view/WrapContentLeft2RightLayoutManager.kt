@@ -27,7 +27,7 @@ class WrapContentLeft2RightLayoutManager : RecyclerView.LayoutManager() {
      * Every item is laid out and attached at once, and scrolling only shifts the attached views.
      */
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        if (itemCount == 0 || state.isPreLayout) {
+        if (state.isPreLayout) {
             return
         }
         detachAndScrapAttachedViews(recycler)

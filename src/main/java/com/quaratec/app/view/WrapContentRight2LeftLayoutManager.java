@@ -28,7 +28,7 @@ public class WrapContentRight2LeftLayoutManager extends RecyclerView.LayoutManag
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (getItemCount() == 0 || state.isPreLayout()) {
+        if (state.isPreLayout()) {
             return;
         }
         detachAndScrapAttachedViews(recycler);
