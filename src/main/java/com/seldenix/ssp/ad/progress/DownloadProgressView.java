@@ -36,7 +36,7 @@ public final class DownloadProgressView {
     public FrameLayout progressContainer;
     public FrameLayout innerContainer;
     private Handler handler;
-    private HandlerThread handlerThread = null;
+    private static HandlerThread handlerThread = null;
     public DownloadListener downloadListener;
     int state = 0;
     private int textSize = 11;
@@ -55,8 +55,11 @@ public final class DownloadProgressView {
         this.viewType = viewType;
         this.clickListener = clickListener;
 
-        handlerThread = new HandlerThread("");
-        handlerThread.start();
+        // Shared by every view, so a new view starts no thread of its own.
+        if (handlerThread == null) {
+            handlerThread = new HandlerThread("");
+            handlerThread.start();
+        }
         Looper looper = handlerThread.getLooper();
         if (looper != null) {
             handler = new ProgressHandler(this, looper);
