@@ -58,7 +58,8 @@ class ScanningTipDialog : BaseDialogFragment<DialogScanningTipBinding>() {
             mBinding.tvTitle.visibility = View.VISIBLE
             mBinding.tvTitle.text = mTitle
         }
-
+        // Zero or less keeps the layout's size; the layout has no message or button to size.
+        if (mTitleSize > 0) mBinding.tvTitle.textSize = mTitleSize.toFloat()
 
         // A dim of zero leaves the screen behind fully visible, and top gravity anchors the window
         // to the top edge.

@@ -69,6 +69,9 @@ class TextDialog : BaseDialogFragment<DialogTextBinding>() {
             mBinding.tvMessage.text = mSpannableMessage
             mBinding.tvMessage.movementMethod = LinkMovementMethod.getInstance()
         }
+        // Sizes of zero or less keep the layout's sizes; this dialog has no button to size.
+        if (mTitleSize > 0) mBinding.tvTitle.textSize = mTitleSize.toFloat()
+        if (mMsgSize > 0) mBinding.tvMessage.textSize = mMsgSize.toFloat()
 
         // Portrait takes 0.92 of the width, while landscape uses a fixed 300dp converted to
         // pixels.

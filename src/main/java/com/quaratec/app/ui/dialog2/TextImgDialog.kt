@@ -68,6 +68,9 @@ class TextImgDialog : BaseDialogFragment<DialogTextImgBinding>() {
             mBinding.tvMessage.text = mSpannableMessage
             mBinding.tvMessage.movementMethod = LinkMovementMethod.getInstance()
         }
+        // Sizes of zero or less keep the layout's sizes; this dialog has no button to size.
+        if (mTitleSize > 0) mBinding.tvTitle.textSize = mTitleSize.toFloat()
+        if (mMsgSize > 0) mBinding.tvMessage.textSize = mMsgSize.toFloat()
         // Zero, the default, means no image and hides the view. The id is set as the view
         // background, not its image source.
         if (mImg != null && mImg!! != 0) {
