@@ -223,8 +223,7 @@ public class ScanBarcodeTest extends ScanTestSupport {
 
     /** The left edge (view pixels) of the dark gap in the picture. */
     static int gapLeft(View sv) {
-        Bitmap shot = Bitmap.createBitmap(sv.getWidth(), sv.getHeight(), Bitmap.Config.ARGB_8888);
-        sv.draw(new Canvas(shot));
+        Bitmap shot = drawn(sv);
         int pictureBottom = sv.getHeight() - Math.round(barHeight(sv) * 1.4f);
         int background = shot.getPixel(sv.getWidth() - 1, pictureBottom - 1) == shot.getPixel(sv.getWidth() - 1, 0)
                 ? shot.getPixel(sv.getWidth() - 1, 0) : shot.getPixel(sv.getWidth() / 2, pictureBottom - 1);
